@@ -1,0 +1,8 @@
+package ads.internal.client;
+
+/**
+ * Receives a single boolean outcome.
+ */
+public interface BooleanCallback {
+  void onResult(boolean result);
+}

@@ -1,0 +1,26 @@
+package ads.internal.client;
+
+import android.content.Context;
+
+public final class ContextProvider implements ValueFactory {
+    public final ContextModule module;
+
+    public ContextProvider(ContextModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Fails instead of returning null when the module yields no context, because callers take the
+     * value as non-null.
+     */
+    public static Context provideContext(ContextModule adRequestContext) {
+        Context context = adRequestContext.getContext();
+        ProvisionChecks.requireProvided(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+
+    @Override
+    public final Object get() {
+        return provideContext(module);
+    }
+}

@@ -1,0 +1,54 @@
+package ads.internal.client;
+
+import com.google.android.gms.internal.ads.AdLoadException;
+
+import java.util.Map;
+
+/**
+ * A {@link SignalLoader} that tries the loaders named in a flag one after another, falling back
+ * to the next one whenever the previous one fails with an {@link AdLoadException}.
+ */
+public final class MultiSourceSignalLoader implements SignalLoader {
+
+  private final Map<String, InstanceProvider<SignalLoader>> loaders;
+  private final AsyncExecutor executor;
+  // Read by MultiSourceCallback.
+  final AdRequestEvents context;
+
+  public MultiSourceSignalLoader(
+      Map<String, InstanceProvider<SignalLoader>> loaders, AsyncExecutor executor, AdRequestEvents context) {
+    this.loaders = loaders;
+    this.executor = executor;
+    this.context = context;
+  }
+
+  /**
+   * Starts from a no-fill failure and chains every configured loader as a fallback for the
+   * given {@link SignalRequest}.
+   */
+  @Override
+  public AsyncResult<ServerResponse> load(SignalRequest request) {
+    // Listeners are told the request started before any loader runs, even if no configured loader
+    // matches.
+    context.onRequestStarted(request);
+    // The chain starts already failed, so the first matching loader always runs; if none match,
+    // callers get NO_FILL.
+    AsyncResult<ServerResponse> filledFuture =
+        AsyncResults.immediateFailed(new AdLoadException(AdErrorCode.NO_FILL));
+
+    // Names are comma-separated and trimmed; unknown or empty names are skipped, and duplicates
+    // run again.
+    String[] loaderNames = FlagRegistry.get().read(Flags.SIGNAL_LOADER_ORDER).split(",");
+    for (String loaderName : loaderNames) {
+      InstanceProvider<SignalLoader> loaderProvider = loaders.get(loaderName.trim());
+      if (loaderProvider != null) {
+        // Each wrap only catches AdLoadException, so any other failure stops the chain and is not
+        // retried by later loaders.
+        filledFuture = AsyncResults.catching(filledFuture,
+            AdLoadException.class, new FallbackLoader(loaderProvider, request), executor);
+      }
+    }
+    AsyncResults.addCallback(filledFuture, new MultiSourceCallback(this), AdExecutors.DEFAULT);
+    return filledFuture;
+  }
+}

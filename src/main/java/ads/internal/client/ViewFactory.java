@@ -1,0 +1,8 @@
+package ads.internal.client;
+
+public interface ViewFactory {
+    /**
+     * Builds a controller for the given request parcel and integer token.
+     */
+    AdViewController create(AdRequestParcel aoName, int token);
+}

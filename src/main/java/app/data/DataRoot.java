@@ -1,0 +1,6 @@
+package app.data;
+
+/**
+ * Empty class with no members; nothing in these files refers to it.
+ */
+public class DataRoot {}
