@@ -36,4 +36,20 @@ public interface GameDetailsDao {
     @Query("SELECT * FROM GameDetails ORDER BY timestamp desc LIMIT :limit")
     LiveData<List<GameDetails>> getRecentGames(int limit);
 
+    /**
+     * Sums the rounds, both players' wins and the draws over every saved game.
+     *
+     * @return LiveData of one GameDetails that holds the totals (zeros when nothing is saved)
+     */
+    @Query("SELECT SUM(totalGame) AS totalGame, SUM(playerOneScore) AS playerOneScore, SUM(playerTwoScore) AS playerTwoScore, SUM(draw) AS draw FROM GameDetails")
+    LiveData<GameDetails> getTotals();
+
+    /**
+     * Retrieves each player name found in the saved games once.
+     *
+     * @return LiveData list of names (the most recently played first)
+     */
+    @Query("SELECT name FROM (SELECT playerOneName AS name, timestamp FROM GameDetails UNION ALL SELECT playerTwoName AS name, timestamp FROM GameDetails) WHERE name IS NOT NULL GROUP BY name ORDER BY MAX(timestamp) DESC")
+    LiveData<List<String>> getPlayerNames();
+
 }

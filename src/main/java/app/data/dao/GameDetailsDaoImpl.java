@@ -137,4 +137,60 @@ public final class GameDetailsDaoImpl implements GameDetailsDao {
       }
     });
   }
+
+  @Override
+  public LiveData<GameDetails> getTotals() {
+    final String _sql = "SELECT SUM(totalGame) AS totalGame, SUM(playerOneScore) AS playerOneScore, SUM(playerTwoScore) AS playerTwoScore, SUM(draw) AS draw FROM GameDetails";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"GameDetails"}, false, new Callable<GameDetails>() {
+      @Override
+      public GameDetails call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // An aggregate always gives one row; SUM over no rows is NULL, which getInt reads as 0.
+          final GameDetails _result = new GameDetails();
+          if (_cursor.moveToFirst()) {
+            _result.setTotalGame(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "totalGame")));
+            _result.setPlayerOneScore(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "playerOneScore")));
+            _result.setPlayerTwoScore(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "playerTwoScore")));
+            _result.setDraw(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "draw")));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<String>> getPlayerNames() {
+    final String _sql = "SELECT name FROM (SELECT playerOneName AS name, timestamp FROM GameDetails UNION ALL SELECT playerTwoName AS name, timestamp FROM GameDetails) WHERE name IS NOT NULL GROUP BY name ORDER BY MAX(timestamp) DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"GameDetails"}, false, new Callable<List<String>>() {
+      @Override
+      public List<String> call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(_cursor.getString(0));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
 }

@@ -30,6 +30,14 @@ public class GameRepository {
         return gameDetailsDao.getRecentGames(limit);
     }
 
+    public LiveData<GameDetails> getTotals() {
+        return gameDetailsDao.getTotals();
+    }
+
+    public LiveData<List<String>> getPlayerNames() {
+        return gameDetailsDao.getPlayerNames();
+    }
+
     public void saveGame(GameDetails gameDetails) {
         gameDetailsDao.insert(gameDetails);
     }

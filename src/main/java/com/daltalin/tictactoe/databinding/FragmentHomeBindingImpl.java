@@ -129,7 +129,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public void setHome(@Nullable MenuListener Home) {
-        this.mHome = Home;
+        this.home = Home;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuListener home = mHome;
+        MenuListener home = this.home;
 
         com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ProfileClickListener homeOnProfileClick = null;
         com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ThemeClickListener homeOnThemeClick = null;

@@ -70,7 +70,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  public DialogListener mSettings;
+  public DialogListener settings;
 
   /**
    * Parameter order must match the subclass's super call exactly, since fifteen adjacent arguments

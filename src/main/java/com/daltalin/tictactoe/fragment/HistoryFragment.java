@@ -65,7 +65,7 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
 
         // Any non-positive limit falls back to 10, so the query and the message always use a
         // positive count.
-        historyLimit = mainActivity.getSettings().getHistoryLimit();
+        historyLimit = mainActivity.getSettings().getHistoryRecordLimit();
         if (historyLimit <= 0) {
             historyLimit = 10;
         }
@@ -76,14 +76,14 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
     }
 
     public final void bindViews() {
-        arrowIcon = binding.ivBack;
-        titleView = binding.tvTitle;
-        historyList = binding.rvHistory;
-        swipeRefresh = binding.srlHistory;
-        emptyState = binding.llNoData;
-        emptyTitle = binding.tvEmptyTitle;
-        emptyMessage = binding.tvEmptyMessage;
-        limitText = binding.tvHistoryLimit;
+        arrowIcon = binding.backButton;
+        titleView = binding.titleText;
+        historyList = binding.historyList;
+        swipeRefresh = binding.historyRefresh;
+        emptyState = binding.emptyViewLayout;
+        emptyTitle = binding.emptyViewTitle;
+        emptyMessage = binding.emptyViewMessage;
+        limitText = binding.historyLimitText;
     }
 
     /**
@@ -143,7 +143,7 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
     }
 
     @Override
-    public void onClick(View view) {
+    public void onTap(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         mainActivity.onBackPressed();

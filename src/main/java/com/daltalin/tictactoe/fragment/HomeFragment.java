@@ -52,9 +52,9 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     public final void bindViews() {
-        primaryButton = binding.btnPrimary;
-        secondaryButton = binding.btnSecondary;
-        tertiaryButton = binding.btnTertiary;
+        primaryButton = binding.playButton;
+        secondaryButton = binding.historyButton;
+        tertiaryButton = binding.settingsButton;
     }
 
     /**

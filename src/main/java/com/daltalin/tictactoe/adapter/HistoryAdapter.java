@@ -1,0 +1,68 @@
+package com.daltalin.tictactoe.adapter;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.entity.GameDetails;
+
+import com.daltalin.tictactoe.R;
+import com.daltalin.tictactoe.databinding.ItemHistoryBinding;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Rows of saved games: the binding writes the two names, and the adapter writes the scores, the
+ * draws and the time into the views named for them.
+ */
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
+    private final Context context;
+    private final List<GameDetails> history;
+
+    public HistoryAdapter(Context context, List<GameDetails> history) {
+        this.context = context;
+        this.history = history;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_history, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        GameDetails game = history.get(position);
+        holder.binding.setHistory(game);
+        holder.binding.executePendingBindings();
+        View root = holder.binding.getRoot();
+        ((TextView) root.findViewById(R.id.tv_player_one_score)).setText(String.valueOf(game.getPlayerOneScore()));
+        ((TextView) root.findViewById(R.id.tv_player_two_score)).setText(String.valueOf(game.getPlayerTwoScore()));
+        ((TextView) root.findViewById(R.id.tv_draw)).setText(context.getString(R.string.label_draws, game.getDraw()));
+        Date time = new Date(game.getTimestamp());
+        ((TextView) root.findViewById(R.id.tv_time)).setText(
+                DateFormat.getDateFormat(context).format(time) + " " + DateFormat.getTimeFormat(context).format(time));
+    }
+
+    @Override
+    public int getItemCount() {
+        return history.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final ItemHistoryBinding binding;
+
+        ViewHolder(ItemHistoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.daltalin.tictactoe.fragment;
+
+/**
+ * Placeholder until its screen is written.
+ */
+public class SettingsFragment extends BaseFragment {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Play Games achievements client (not served): the intent names the account.
+package com.google.android.gms.games;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AchievementsClient {
+    public static final String ACTION_SHOW_ACHIEVEMENTS = "com.google.android.gms.games.SHOW_ACHIEVEMENTS";
+    private final GoogleSignInAccount account;
+
+    AchievementsClient(GoogleSignInAccount account) {
+        this.account = account;
+    }
+
+    public Task<Intent> getAchievementsIntent() {
+        return Tasks.forResult(new Intent(ACTION_SHOW_ACHIEVEMENTS).putExtra("account", account.getId()));
+    }
+}
