@@ -14,7 +14,9 @@ for aar in $out/aars/*.aar; do
   dir=$out/aar/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d $out/classes
+    # DataHolder fails the JVM's verifier, so its stand-in in stubs/ takes its place.
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' \
+      'com/google/android/gms/common/data/DataHolder.class' -d $out/classes
     if [ -d "$dir/res" ]; then
       # aapt v1 reads neither <id name=…/>, a format on an android: attr, nor a forward @id/.
       find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \

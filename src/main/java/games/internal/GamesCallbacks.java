@@ -3,9 +3,9 @@ package games.internal;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import lib.play.services.core.games.content.ContentResult;
-import lib.play.services.core.games.online.results.SpecialResult;
-import lib.play.services.core.objects.Contents;
+import lib.play.services.sdk.data.ContentParcel;
+import lib.play.services.sdk.games.model.entity.SpecialResult;
+import lib.play.services.sdk.games.result.ContentResult;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -21,25 +21,25 @@ public interface GamesCallbacks extends IInterface {
 
     void onAccountName(String str);
 
-    void onIntentResult(int i, Bundle bundle);
+    void onPlayerResult(int i, Bundle bundle);
 
-    void onEntriesLoaded(DataHolder dataHolder);
+    void onLeaderboardScoresLoaded(DataHolder dataHolder);
 
-    void onEnabledChanged(boolean z);
+    void onSignedInState(boolean z);
 
     void onErrorCode(int i);
 
     /**
-     * The holder and contents arrive together; consumers should handle both, since either may
-     * carry the payload.
+     * The holder and content parcel arrive together; consumers should handle both, since either
+     * may carry the payload.
      */
-    void onContentsLoaded(DataHolder dataHolder, Contents contents);
+    void onSnapshotsLoaded(DataHolder dataHolder, ContentParcel contentParcel);
 
-    void onNameChanged(String str);
+    void onGameNameChanged(String str);
 
-    void onItemsLoaded(DataHolder dataHolder);
+    void onOwnedItemsLoaded(DataHolder dataHolder);
 
-    void onRowsLoaded(DataHolder dataHolder);
+    void onPlayersByIdLoaded(DataHolder dataHolder);
 
     void onPageLoaded(DataHolder dataHolder);
 
@@ -48,21 +48,21 @@ public interface GamesCallbacks extends IInterface {
      */
     void onFilteredDataLoaded(DataHolder dataHolder, String[] strArr);
 
-    void onIdResult(int i, String str);
+    void onResultWithId(int i, String str);
 
     void onResultCode(int i);
 
-    void onIdReceived(String str);
+    void onInvitationId(String str);
 
-    void onListLoaded(DataHolder dataHolder);
+    void onRoomListLoaded(DataHolder dataHolder);
 
-    void onCatalogLoaded(DataHolder dataHolder);
+    void onGamesLoaded(DataHolder dataHolder);
 
-    void onIndexLoaded(DataHolder dataHolder);
+    void onEntitiesLoaded(DataHolder dataHolder);
 
     void onCountResult(int i);
 
-    void onSyncResult(int i);
+    void onProgressResult(int i);
 
     /**
      * An array of holders; each element may need separate handling and closing.
@@ -71,72 +71,72 @@ public interface GamesCallbacks extends IInterface {
 
     void onBatchLoaded(DataHolder dataHolder);
 
-    void onSelectionLoaded(DataHolder dataHolder);
+    void onSlotsLoaded(DataHolder dataHolder);
 
-    void onOptionsResult(int i, Bundle bundle);
+    void onAchievementUpdated(int i, Bundle bundle);
 
-    void onTableLoaded(DataHolder dataHolder);
+    void onInboxLoaded(DataHolder dataHolder);
 
     void onLocaleChanged(String str);
 
-    void onFeedLoaded(DataHolder dataHolder);
+    void onPageContentLoaded(DataHolder dataHolder);
 
     void onHistoryLoaded(DataHolder dataHolder);
 
     void onSummaryLoaded(DataHolder dataHolder);
 
-    void onFlagResult(int i, String str, boolean z);
+    void onRoomJoinResult(int i, String str, boolean z);
 
     void onContentResult(int i, ContentResult contentResult);
 
     void onDetailsLoaded(DataHolder dataHolder);
 
-    void onKeyResult(int i, String str);
+    void onRoomCodeResult(int i, String str);
 
     void onMetadataLoaded(DataHolder dataHolder);
 
-    void onProfileLoaded(DataHolder dataHolder);
+    void onProfilesLoaded(DataHolder dataHolder);
 
-    void onSettingsLoaded(DataHolder dataHolder);
+    void onExtrasLoaded(DataHolder dataHolder);
 
-    void onStatsLoaded(DataHolder dataHolder);
+    void onPrizesLoaded(DataHolder dataHolder);
 
     void onScoresLoaded(DataHolder dataHolder);
 
-    void onRankingLoaded(DataHolder dataHolder);
+    void onRankingsLoaded(DataHolder dataHolder);
 
     void onEventsLoaded(DataHolder dataHolder);
 
-    void onRequestsLoaded(DataHolder dataHolder);
+    void onInvitationsLoaded(DataHolder dataHolder);
 
-    void onMessagesLoaded(DataHolder dataHolder);
+    void onInvitationsInboxLoaded(DataHolder dataHolder);
 
     void onFilteredIdsLoaded(DataHolder dataHolder, String[] strArr);
 
-    void onSignOutResult(int i);
+    void onFlagResult(int i);
 
     void onNotificationsLoaded(DataHolder dataHolder);
 
     /**
-     * Carries a full Status plus a message rather than a bare integer code.
+     * Carries a full Status plus a string rather than a bare integer code.
      */
-    void onStatusMessage(Status status, String str);
+    void onStatusWithId(Status status, String str);
 
     void onContactsLoaded(DataHolder dataHolder);
 
-    void onTaggedDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onSlotIdsLoaded(DataHolder dataHolder, String[] strArr);
 
-    void onDeleteResult(int i);
+    void onSizeResult(int i);
 
-    void onNameResult(int i, String str);
+    void onNamedResult(int i, String str);
 
     void onMembersLoaded(DataHolder dataHolder);
 
-    void onGroupsLoaded(DataHolder dataHolder);
+    void onCollectionLoaded(DataHolder dataHolder);
 
-    void onUpdateResult(int i);
+    void onVersionResult(int i);
 
-    void onMessageResult(int i, String str);
+    void onPermissionResult(int i, String str);
 
     void onSpecialResult(SpecialResult specialResult);
 
@@ -146,13 +146,13 @@ public interface GamesCallbacks extends IInterface {
 
     void onMatchesLoaded(DataHolder dataHolder);
 
-    void onTurnsLoaded(DataHolder dataHolder);
+    void onTurnDataLoaded(DataHolder dataHolder);
 
     void onRoomsLoaded(DataHolder dataHolder);
 
-    void onClearResult(int i);
+    void onPeerCount(int i);
 
-    void onTasksLoaded(DataHolder dataHolder);
+    void onQuestsLoaded(DataHolder dataHolder);
 
     void onMilestonesLoaded(DataHolder dataHolder);
 
@@ -162,77 +162,77 @@ public interface GamesCallbacks extends IInterface {
 
     void onBadgesLoaded(DataHolder dataHolder);
 
-    void onLevelsLoaded(DataHolder dataHolder);
+    void onAchievementsLoaded(DataHolder dataHolder);
 
-    void onCancelResult(int i);
+    void onRoomConnecting(int i);
 
-    void onDismissResult(int i);
+    void onMatchState(int i);
 
     void onPlayersLoaded(DataHolder dataHolder);
 
     void onFriendsLoaded(DataHolder dataHolder);
 
-    void onTitlesLoaded(DataHolder dataHolder);
+    void onTournamentsLoaded(DataHolder dataHolder);
 
-    void onCollectionsLoaded(DataHolder dataHolder);
+    void onGameCollectionLoaded(DataHolder dataHolder);
 
-    void onSnapshotsLoaded(DataHolder dataHolder);
+    void onPendingLoaded(DataHolder dataHolder);
 
     void onToggleResult(int i, boolean z);
 
     /**
      * Two integers and a string travel together; their meaning depends on the calling operation.
      */
-    void onRangeResult(int i, int i2, String str);
+    void onTypedResult(int i, int i2, String str);
 
-    void onReconnectResult(int i);
+    void onModeResult(int i);
 
-    void onTokenReceived(String str);
+    void onTokenLoaded(String str);
 
-    void onPathReceived(String str);
+    void onRequestId(String str);
 
-    void onValueResult(int i, String str);
+    void onIndexedResult(int i, String str);
 
-    void onStatus(Status status);
+    void onStatusResult(Status status);
 
-    void onImagesLoaded(DataHolder dataHolder);
+    void onThumbnailsLoaded(DataHolder dataHolder);
 
-    void onArgumentsResult(int i, Bundle bundle);
+    void onRoomUpdateBundle(int i, Bundle bundle);
 
-    void onVideosLoaded(DataHolder dataHolder);
+    void onGiftsLoaded(DataHolder dataHolder);
 
-    void onCapturesLoaded(DataHolder dataHolder);
+    void onSnapshotMetaLoaded(DataHolder dataHolder);
 
     void onSearchResultsLoaded(DataHolder dataHolder);
 
-    void onKeyedDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onIdsDataLoaded(DataHolder dataHolder, String[] strArr);
 
     void onSuggestionsLoaded(DataHolder dataHolder);
 
     /**
      * Signals completion with no payload.
      */
-    void onComplete();
+    void onSuccess();
 
-    void onUnregisterResult(int i);
+    void onIndexResult(int i);
 
-    void onRecentLoaded(DataHolder dataHolder);
+    void onRecentPlayersLoaded(DataHolder dataHolder);
 
     /**
      * Delivers two holders in one call; both belong to the same operation.
      */
     void onPairLoaded(DataHolder dataHolder, DataHolder dataHolder2);
 
-    void onPreferencesLoaded(DataHolder dataHolder);
+    void onConfigLoaded(DataHolder dataHolder);
 
-    void onLabeledDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onScoresWithIdsLoaded(DataHolder dataHolder, String[] strArr);
 
-    void onGroupedDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onGroupedLoaded(DataHolder dataHolder, String[] strArr);
 
-    void onStateLoaded(DataHolder dataHolder);
+    void onChangesLoaded(DataHolder dataHolder);
 
     /**
-     * Delivers one holder, a string and three contents objects together in a single callback.
+     * Delivers one holder, a string and three content parcels together in a single callback.
      */
-    void onDetailedLoaded(DataHolder dataHolder, String str, Contents contents, Contents contents2, Contents contents3);
+    void onDetailedLoaded(DataHolder dataHolder, String str, ContentParcel contentParcel, ContentParcel contentParcel2, ContentParcel contentParcel3);
 }

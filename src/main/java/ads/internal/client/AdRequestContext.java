@@ -69,5 +69,9 @@ public class AdRequestContext {
       this.config = config;
       return this;
     }
+
+    public final AdRequestContext build() {
+      return new AdRequestContext(this);
+    }
   }
 }
