@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.daltalin.tictactoe.databinding.DialogSelectDifficultyLevelBindingImpl;
+import com.daltalin.tictactoe.databinding.FragmentChangeLanguageBindingImpl;
 import com.daltalin.tictactoe.databinding.FragmentGameBindingImpl;
 import com.daltalin.tictactoe.databinding.FragmentHistoryBindingImpl;
 import com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl;
@@ -27,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (tag.toString()) {
       case "layout/dialog_select_difficulty_level_0":
         return new DialogSelectDifficultyLevelBindingImpl(component, view);
+      case "layout/fragment_change_language_0":
+        return new FragmentChangeLanguageBindingImpl(component, view);
       case "layout/fragment_game_0":
         return new FragmentGameBindingImpl(component, view);
       case "layout/fragment_history_0":

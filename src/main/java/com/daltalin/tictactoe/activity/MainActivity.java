@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.data.entity.GameDetails;
 import app.data.repository.GameRepository;
 import app.model.CommonConfiguration;
+import app.model.ThemesConfiguration;
 import app.util.DialogUtils;
 import app.viewmodel.HistoryViewModel;
 
@@ -26,6 +27,7 @@ import java.io.InputStreamReader;
  */
 public class MainActivity extends BaseActivity {
     private CommonConfiguration settings;
+    private ThemesConfiguration themesConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,17 @@ public class MainActivity extends BaseActivity {
                     CommonConfiguration.class);
         }
         return settings;
+    }
+
+    /**
+     * The themes that ship enabled, in res/raw/themes.json.
+     */
+    public ThemesConfiguration getThemesConfiguration() {
+        if (themesConfiguration == null) {
+            themesConfiguration = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.themes)),
+                    ThemesConfiguration.class);
+        }
+        return themesConfiguration;
     }
 
     public HistoryViewModel getHistoryViewModel() {

@@ -1,7 +1,161 @@
 package com.daltalin.tictactoe.fragment;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.listener.DialogListener;
+import app.util.ClickGuard;
+import billing.Billing;
+
+import com.daltalin.tictactoe.R;
+import com.daltalin.tictactoe.activity.MainActivity;
+import com.daltalin.tictactoe.databinding.FragmentSettingsBinding;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textview.MaterialTextView;
+
 /**
- * Placeholder until its screen is written.
+ * Settings: the sound, vibration and notification switches, saved as "true"/"false" under SOUND,
+ * VIBRATION and NOTIFICATION (unset reads as on), and the links. The DialogListener names are
+ * those the binding wires to the labels: skip is language, resume rate, save share, edit
+ * feedback, open privacy policy, retry terms, delete more apps and start remove ads.
  */
-public class SettingsFragment extends BaseFragment {
+public class SettingsFragment extends BaseFragment implements DialogListener {
+    public MainActivity mainActivity;
+    public FragmentSettingsBinding binding;
+    public AppCompatImageView arrowIcon;
+    public MaterialTextView titleView;
+    public SwitchMaterial soundSwitch;
+    public SwitchMaterial vibrationSwitch;
+    public SwitchMaterial notificationSwitch;
+    public boolean isRtl;
+
+    public SettingsFragment() {
+    }
+
+    public final void setupView() {
+        isRtl = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        bindViews();
+        arrowIcon.setRotation(isRtl ? 180f : 0f);
+        titleView.setSelected(true);
+        setupSwitch(soundSwitch, "SOUND");
+        setupSwitch(vibrationSwitch, "VIBRATION");
+        setupSwitch(notificationSwitch, "NOTIFICATION");
+    }
+
+    /**
+     * The binding's switch fields are not in layout order: switchTwo is sc_notification and
+     * switchThree is sc_vibration.
+     */
+    public final void bindViews() {
+        arrowIcon = binding.iconImage;
+        titleView = binding.labelEleven;
+        soundSwitch = binding.switchOne;
+        vibrationSwitch = binding.switchThree;
+        notificationSwitch = binding.switchTwo;
+    }
+
+    private void setupSwitch(SwitchMaterial view, String key) {
+        view.setChecked(!preferences.getString(key).equals("false"));
+        view.setOnCheckedChangeListener((button, checked) -> preferences.putString(key, String.valueOf(checked)));
+    }
+
+    @Override
+    public void onCloseClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        mainActivity.onBackPressed();
+    }
+
+    @Override
+    public void onSkipClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        replaceFragment(new ChangeLanguageFragment(), R.id.fl_main_container, true);
+    }
+
+    @Override
+    public void onResumeClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        openPlayStore(mainActivity);
+    }
+
+    @Override
+    public void onSaveClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, mainActivity.getSettings().getDynamicLinkUrl());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onEditClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + mainActivity.getSettings().getFeedbackEmail()));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+        startActivity(intent);
+    }
+
+    @Override
+    public void onOpenClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        openUrl(mainActivity, mainActivity.getSettings().getPrivacyPolicyUrl());
+    }
+
+    @Override
+    public void onRetryClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        openUrl(mainActivity, mainActivity.getSettings().getTermsConditionUrl());
+    }
+
+    @Override
+    public void onDeleteClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        openUrl(mainActivity, "market://search?q=pub:" + Uri.encode(mainActivity.getSettings().getPlayStoreDeveloperName()));
+    }
+
+    @Override
+    public void onStartClick(View view) {
+        if (ClickGuard.isDoubleClick()) return;
+        dataStore.registerClick();
+        if (Billing.purchase("remove_ads")) {
+            showMessage(getString(R.string.message_purchase_done));
+        } else {
+            showError(getString(R.string.error_purchase_failed));
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            mainActivity = (MainActivity) context;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
+        binding.setSettings(this);
+        View view = binding.getRoot();
+        setupView();
+        return view;
+    }
 }
