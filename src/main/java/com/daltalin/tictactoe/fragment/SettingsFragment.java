@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -154,7 +155,9 @@ public class SettingsFragment extends BaseFragment implements DialogListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         binding.setSettings(this);
-        View view = binding.getRoot();
+        // The rows are taller than a small screen, so they scroll.
+        ScrollView view = new ScrollView(inflater.getContext());
+        view.addView(binding.getRoot());
         setupView();
         return view;
     }
