@@ -1,4 +1,4 @@
-// Stand-in for the Play billing service (not served): nothing is ever bought unless a test says so.
+// Stand-in for the billing service (not served): nothing is ever bought unless a test says so.
 package billing;
 
 public final class Billing {
