@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -89,6 +91,17 @@ public class SettingsFragmentTest {
         assertFalse(((Checkable) activity.findViewById(R.id.sc_audio)).isChecked());
         assertFalse(((Checkable) activity.findViewById(R.id.sc_vibration)).isChecked());
         assertFalse(((Checkable) activity.findViewById(R.id.sc_notification)).isChecked());
+
+        // With vibration off, a move on the board does not vibrate.
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(home().historyButton);
+        PlayerFragment players = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
+        players.playerOneName.setText("Ann");
+        players.playerTwoName.setText("Bob");
+        tap(players.binding.startButton);
+        tap(((GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container)).cells[0]);
+        assertEquals(0, shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 
     @Test
