@@ -45,8 +45,7 @@ public class MainActivity extends BaseActivity {
      */
     public CommonConfiguration getSettings() {
         if (settings == null) {
-            settings = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.settings)),
-                    CommonConfiguration.class);
+            settings = readJson(R.raw.settings, CommonConfiguration.class);
         }
         return settings;
     }
@@ -56,10 +55,13 @@ public class MainActivity extends BaseActivity {
      */
     public ThemesConfiguration getThemesConfiguration() {
         if (themesConfiguration == null) {
-            themesConfiguration = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.themes)),
-                    ThemesConfiguration.class);
+            themesConfiguration = readJson(R.raw.themes, ThemesConfiguration.class);
         }
         return themesConfiguration;
+    }
+
+    private <T> T readJson(int rawResource, Class<T> type) {
+        return new Gson().fromJson(new InputStreamReader(getResources().openRawResource(rawResource)), type);
     }
 
     public HistoryViewModel getHistoryViewModel() {
