@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.data.entity.GameDetails;
+import app.util.ClickGuard;
 
 import com.daltalin.tictactoe.activity.MainActivity;
 import com.daltalin.tictactoe.databinding.FragmentGameBindingImpl;
@@ -48,6 +49,8 @@ public class PlayGameTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The database outlives each test, so earlier tests' games are cleared.
         GameFragment.SAVE_EXECUTOR.submit(() -> TicTacToeDatabase.getInstance(activity).clearAllTables()).get();
+        ClickGuard.isDoubleClick(); // the last tap time is static, so it may come from another test
+        idle();
     }
 
     /**
@@ -64,6 +67,8 @@ public class PlayGameTest {
         for (int i = 0; i < levels.length; i++) {
             PlayerFragment players = openPlayers(levels[i]);
             assertFalse(players.playerTwoName.isShown());
+            assertFalse(players.requireView().findViewById(R.id.tv_player_two_header).isShown());
+            assertTrue(players.requireView().findViewById(R.id.tv_select_side).isShown());
             players.playerOneName.setText("Ann");
             tap(players.binding.startButton);
             GameFragment game = (GameFragment) current();

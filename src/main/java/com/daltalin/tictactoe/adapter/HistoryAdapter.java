@@ -3,9 +3,7 @@ package com.daltalin.tictactoe.adapter;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +19,7 @@ import java.util.List;
 
 /**
  * Rows of saved games: the binding writes the two names, and the adapter writes the scores, the
- * draws and the time into the views named for them.
+ * draws and the time into the fields named for them.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
     private final Context context;
@@ -43,12 +41,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         GameDetails game = history.get(position);
         holder.binding.setHistory(game);
         holder.binding.executePendingBindings();
-        View root = holder.binding.getRoot();
-        ((TextView) root.findViewById(R.id.tv_player_one_score)).setText(String.valueOf(game.getPlayerOneScore()));
-        ((TextView) root.findViewById(R.id.tv_player_two_score)).setText(String.valueOf(game.getPlayerTwoScore()));
-        ((TextView) root.findViewById(R.id.tv_draw)).setText(context.getString(R.string.label_draws, game.getDraw()));
+        holder.binding.playerOneScoreText.setText(String.valueOf(game.getPlayerOneScore()));
+        holder.binding.playerTwoScoreText.setText(String.valueOf(game.getPlayerTwoScore()));
+        holder.binding.drawText.setText(context.getString(R.string.label_draws, game.getDraw()));
         Date time = new Date(game.getTimestamp());
-        ((TextView) root.findViewById(R.id.tv_time)).setText(
+        holder.binding.timeText.setText(
                 DateFormat.getDateFormat(context).format(time) + " " + DateFormat.getTimeFormat(context).format(time));
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -20,7 +19,7 @@ import java.util.List;
 
 /**
  * Rows of themes: the binding writes the name and shows "Locked" for a locked theme, and the
- * adapter writes the cross and circle into the views named for them, marks the selected row and
+ * adapter writes the cross and circle into the fields named for them, marks the selected row and
  * passes a tapped row to the listener.
  */
 public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> {
@@ -46,8 +45,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
         holder.binding.setItem(theme);
         holder.binding.executePendingBindings();
         View root = holder.binding.getRoot();
-        ((ImageView) root.findViewById(R.id.iv_theme_cross)).setImageResource(theme.getCrossIcon());
-        ((ImageView) root.findViewById(R.id.iv_theme_circle)).setImageResource(theme.getCircleIcon());
+        holder.binding.crossIcon.setImageResource(theme.getCrossIcon());
+        holder.binding.circleIcon.setImageResource(theme.getCircleIcon());
         // The binding ties the selected icon to the lock; the adapter shows it for the selected row.
         holder.binding.selectedIcon.setVisibility(theme.isSelected() ? View.VISIBLE : View.GONE);
         root.setOnClickListener(view -> listener.onThemeSelected(theme, holder.getAdapterPosition()));

@@ -50,11 +50,11 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
   @Bindable
   public ScreenListener mPlayer;
 
-  // playerOneHeader is passed in but not kept
+  // titleText is passed in but not kept
   public FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton startButton, TextInputEditText playerOneName, TextInputEditText playerTwoName,
       AppCompatImageView avatarImage, MaterialRadioButton playerOneRadio,
-      MaterialRadioButton playerTwoRadio, MaterialTextView playerOneHeader,
+      MaterialRadioButton playerTwoRadio, MaterialTextView titleText,
       MaterialTextView headerOne, MaterialTextView headerTwo, MaterialTextView selectSideText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;

@@ -64,14 +64,14 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
 
   public FragmentPlayerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Argument order matters: bindings[6] goes into the dropped playerOneHeader slot, so headerOne
-    // gets bindings[8], headerTwo gets bindings[10], and selectSideText gets bindings[5].
+    // Argument order matters: the title (bindings[5]) goes into the dropped slot, so headerOne
+    // gets bindings[6], headerTwo gets bindings[8], and selectSideText gets bindings[10].
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4],
         (TextInputEditText) bindings[7], (TextInputEditText) bindings[9],
         (AppCompatImageView) bindings[1], (MaterialRadioButton) bindings[2],
-        (MaterialRadioButton) bindings[3], (MaterialTextView) bindings[6],
-        (MaterialTextView) bindings[8], (MaterialTextView) bindings[10],
-        (MaterialTextView) bindings[5]);
+        (MaterialRadioButton) bindings[3], (MaterialTextView) bindings[5],
+        (MaterialTextView) bindings[6], (MaterialTextView) bindings[8],
+        (MaterialTextView) bindings[10]);
     this.startButton.setTag(null);
     this.avatarImage.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];

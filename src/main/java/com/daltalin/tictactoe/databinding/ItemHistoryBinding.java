@@ -36,8 +36,8 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView titleText;
     /**
-     * The field names do not match what the subclass binds into them. For example,
-     * playerOneScoreText receives the player one name.
+     * The subclass binds the player one name into titleText and the player two name into
+     * dateText.
      */
     @NonNull
     public final MaterialTextView playerOneScoreText;

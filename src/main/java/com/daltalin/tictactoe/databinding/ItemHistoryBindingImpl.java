@@ -61,19 +61,19 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
      * @param bindings         dependent views
      */
     public ItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, @NonNull Object[] bindings) {
-        // Slot 5 becomes titleText, and slot 1 becomes the field named playerOneScoreText. This is
-        // because the order follows the superclass parameters.
+        // Slot 1 becomes titleText, and slot 3 becomes playerOneScoreText. This is because the
+        // order follows the superclass parameters.
         super(bindingComponent, rootView, 0
-                , (MaterialTextView) bindings[5]
                 , (MaterialTextView) bindings[1]
                 , (MaterialTextView) bindings[3]
-                , (MaterialTextView) bindings[2]
                 , (MaterialTextView) bindings[4]
+                , (MaterialTextView) bindings[2]
+                , (MaterialTextView) bindings[5]
                 , (MaterialTextView) bindings[6]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.playerOneScoreText.setTag(null);
+        this.titleText.setTag(null);
         this.dateText.setTag(null);
         // This must come before invalidateAll so that the binding can be found from its root view
         // during the first rebind.
@@ -126,9 +126,9 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // Only these two views are written. Title, draw and time keep whatever text the layout
+            // Only these two views are written. Scores, draw and time keep whatever text the layout
             // gives them.
-            TextViewBindingAdapter.setText(this.playerOneScoreText, historyOnePointNine);
+            TextViewBindingAdapter.setText(this.titleText, historyOnePointNine);
             TextViewBindingAdapter.setText(this.dateText, historyOnePointEight);
         }
     }

@@ -61,8 +61,8 @@ public class ItemThemeBindingImpl extends ItemThemeBinding {
         // The root comes from slot 0 and is passed to the superclass, so this class keeps no
         // separate root field.
         super(bindingComponent, rootView, 0
-                , (AppCompatImageView) bindings[5]
                 , (AppCompatImageView) bindings[4]
+                , (AppCompatImageView) bindings[5]
                 , (AppCompatImageView) bindings[2]
                 , (LinearLayout) bindings[0]
                 , (MaterialTextView) bindings[1]

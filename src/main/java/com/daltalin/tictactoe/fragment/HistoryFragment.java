@@ -93,11 +93,10 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
         Trace trace = FirebasePerformance.getInstance().newTrace("history_trace");
         trace.start();
 
-        // Cleared here rather than in updateHistory, so a second emission for the same observer
-        // appends to the earlier rows.
-        history.clear();
-        // A new observer replaces the field, and only the latest one is removed later; earlier
-        // ones stay attached to mainActivity's lifecycle.
+        // The observer from an earlier load is removed before a new one replaces the field.
+        if (historyObserver != null) {
+            mainActivity.getHistoryViewModel().getHistory(historyLimit).removeObserver(historyObserver);
+        }
         historyObserver = gameDetails -> updateHistory(gameDetails);
         // Observes with the activity as owner, so delivery continues after this fragment's view is
         // gone until removeObserver runs.
@@ -110,7 +109,8 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
         // Ends the refresh spinner whether the result is empty or not.
         if (swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
 
-        // A null or empty result both show the empty state.
+        // Each emission replaces the earlier rows. A null or empty result both show the empty state.
+        history.clear();
         if (result != null && !result.isEmpty()) {
             g.a.a_2.c("History Size: %d", result.size());
             history.addAll(result);

@@ -42,8 +42,7 @@ public class PlayerFragment extends BaseFragment implements ScreenListener {
         gameMode = getArguments().getString("GAME_MODE");
         gameLevel = getArguments().getString("DIFFICULTY_LEVEL");
         if ("AI".equals(gameMode)) {
-            // headerOne is the player two header (see FragmentPlayerBindingImpl).
-            binding.headerOne.setVisibility(View.GONE);
+            binding.headerTwo.setVisibility(View.GONE);
             binding.getRoot().findViewById(R.id.til_player_two).setVisibility(View.GONE);
         }
     }

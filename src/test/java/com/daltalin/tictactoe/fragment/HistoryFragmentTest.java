@@ -104,9 +104,9 @@ public class HistoryFragmentTest {
         RecyclerView.Adapter adapter = history.historyList.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(history.historyList, 0);
         adapter.bindViewHolder(holder, 0);
-        // The binding writes the names into the views that its field names call scores and date.
+        // The binding writes the names into the views that its field names call title and date.
         ItemHistoryBinding row = DataBindingUtil.getBinding(holder.itemView);
-        assertEquals("Cy", row.playerOneScoreText.getText().toString());
+        assertEquals("Cy", row.titleText.getText().toString());
         assertEquals("Dee", row.dateText.getText().toString());
         assertEquals("0", text(holder.itemView, R.id.tv_player_one_score));
         assertEquals("1", text(holder.itemView, R.id.tv_player_two_score));

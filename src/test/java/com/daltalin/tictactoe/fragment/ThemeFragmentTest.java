@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,8 @@ public class ThemeFragmentTest {
         ThemeFragment themes = openThemes();
         assertEquals(R.drawable.ic_cross_default, ThemeFragment.getSelectedTheme(activity).getCrossIcon());
         assertFalse(locked(row(themes, 6)));
+        ImageView cross = row(themes, 6).findViewById(R.id.iv_theme_cross);
+        assertEquals(R.drawable.ic_cross_kite, shadowOf(cross.getDrawable()).getCreatedFromResId());
         tap(row(themes, 6));
         assertEquals("kite", preferences().getString("SELECTED_THEME"));
         assertTrue(selected(row(themes, 6)));
