@@ -94,9 +94,7 @@ public class HistoryFragment extends BaseFragment implements ViewTapListener, Sw
         trace.start();
 
         // The observer from an earlier load is removed before a new one replaces the field.
-        if (historyObserver != null) {
-            mainActivity.getHistoryViewModel().getHistory(historyLimit).removeObserver(historyObserver);
-        }
+        mainActivity.getHistoryViewModel().getHistory(historyLimit).removeObserver(historyObserver);
         historyObserver = gameDetails -> updateHistory(gameDetails);
         // Observes with the activity as owner, so delivery continues after this fragment's view is
         // gone until removeObserver runs.
