@@ -8,18 +8,18 @@ import android.view.View;
 public interface MenuListener {
 
     /**
-     * Called when the "Home" menu item is selected.
+     * Called when the "Players" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onHomeClick(View view);
+    void onPlayersClick(View view);
 
     /**
-     * Called when the "New Game" menu item is selected.
+     * Called when the "Settings" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onNewGameClick(View view);
+    void onSettingsClick(View view);
 
     /**
      * Called when the "Score" menu item is selected.
@@ -36,25 +36,32 @@ public interface MenuListener {
     void onThemeClick(View view);
 
     /**
-     * Called when the "Language" menu item is selected.
+     * Called when the "Play with a friend" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onLanguageClick(View view);
+    void onPlayFriendClick(View view);
 
     /**
-     * Called when the "Profile" menu item is selected.
+     * Called when the "How to play" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onProfileClick(View view);
+    void onHowToPlayClick(View view);
 
     /**
-     * Called when the "Hint" menu item is selected.
+     * Called when the "Play with the computer" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onHintClick(View view);
+    void onPlayComputerClick(View view);
+
+    /**
+     * Called when the "History" menu item is selected.
+     *
+     * @param view the view that triggered the click event
+     */
+    void onHistoryClick(View view);
 
     /**
      * Called when the "Leaderboard" menu item is selected.
@@ -64,16 +71,9 @@ public interface MenuListener {
     void onLeaderboardClick(View view);
 
     /**
-     * Called when the "About" menu item is selected.
+     * Called when the "Achievements" menu item is selected.
      *
      * @param view the view that triggered the click event
      */
-    void onAboutClick(View view);
-
-    /**
-     * Called when the "Submit" menu item is selected.
-     *
-     * @param view the view that triggered the click event
-     */
-    void onSubmitClick(View view);
+    void onAchievementsClick(View view);
 }

@@ -133,9 +133,9 @@ public class PlayGameTest {
     private PlayerFragment openPlayers(String level) {
         HomeFragment home = (HomeFragment) current();
         if (level == null) {
-            tap(home.binding.historyButton);
+            tap(home.binding.playFriendButton);
         } else {
-            tap(home.binding.playButton);
+            tap(home.binding.playComputerButton);
             tap(home.difficultyDialog.findViewById(activity.getResources()
                     .getIdentifier("btn_" + level.toLowerCase(), "id", activity.getPackageName())));
         }

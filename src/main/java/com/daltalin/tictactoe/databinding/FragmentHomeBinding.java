@@ -22,20 +22,20 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public MenuListener home;
 
   @NonNull
-  public final AppCompatButton playButton;
+  public final AppCompatButton playComputerButton;
 
   @NonNull
-  public final AppCompatButton historyButton;
+  public final AppCompatButton playFriendButton;
 
   @NonNull
-  public final AppCompatButton settingsButton;
+  public final AppCompatButton playersButton;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton playButton, AppCompatButton historyButton, AppCompatButton settingsButton) {
+      AppCompatButton playComputerButton, AppCompatButton playFriendButton, AppCompatButton playersButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playButton = playButton;
-    this.historyButton = historyButton;
-    this.settingsButton = settingsButton;
+    this.playComputerButton = playComputerButton;
+    this.playFriendButton = playFriendButton;
+    this.playersButton = playersButton;
   }
 
   /**

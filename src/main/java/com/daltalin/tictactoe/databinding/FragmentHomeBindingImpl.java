@@ -26,29 +26,29 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonTen;
+    public final androidx.appcompat.widget.AppCompatButton scoreButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonFour;
+    public final androidx.appcompat.widget.AppCompatButton achievementsButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonFive;
+    public final androidx.appcompat.widget.AppCompatButton leaderboardButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonSix;
+    public final androidx.appcompat.widget.AppCompatButton themeButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonSeven;
+    public final androidx.appcompat.widget.AppCompatButton historyButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonEight;
+    public final androidx.appcompat.widget.AppCompatButton howToPlayButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonNine;
+    public final androidx.appcompat.widget.AppCompatButton settingsButton;
     // listeners
     public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ThemeClickListener themeClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.NewGameClickListener newGameClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SubmitClickListener submitClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HintClickListener hintClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SettingsClickListener settingsClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AchievementsClickListener achievementsClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayComputerClickListener playComputerClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HistoryClickListener historyClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HowToPlayClickListener howToPlayClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayFriendClickListener playFriendClickListener;
     public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LeaderboardClickListener leaderboardClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ProfileClickListener profileClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LanguageClickListener languageClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AboutClickListener aboutClickListener;
-    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HomeClickListener homeClickListener;
+    public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayersClickListener playersClickListener;
     public com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ScoreClickListener scoreClickListener;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,7 +57,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIds));
     }
     public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices 1 to 3 go to the parent as playButton, historyButton and settingsButton, which
+        // Indices 1 to 3 go to the parent as playComputerButton, playFriendButton and playersButton, which
         // is why those fields are used below without being declared here.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
@@ -66,25 +66,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             );
         // Tags are cleared after the views are captured so the layout's binding tags stay off the
         // live views.
-        this.playButton.setTag(null);
-        this.historyButton.setTag(null);
-        this.settingsButton.setTag(null);
+        this.playComputerButton.setTag(null);
+        this.playFriendButton.setTag(null);
+        this.playersButton.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.buttonTen = (androidx.appcompat.widget.AppCompatButton) bindings[10];
-        this.buttonTen.setTag(null);
-        this.buttonFour = (androidx.appcompat.widget.AppCompatButton) bindings[4];
-        this.buttonFour.setTag(null);
-        this.buttonFive = (androidx.appcompat.widget.AppCompatButton) bindings[5];
-        this.buttonFive.setTag(null);
-        this.buttonSix = (androidx.appcompat.widget.AppCompatButton) bindings[6];
-        this.buttonSix.setTag(null);
-        this.buttonSeven = (androidx.appcompat.widget.AppCompatButton) bindings[7];
-        this.buttonSeven.setTag(null);
-        this.buttonEight = (androidx.appcompat.widget.AppCompatButton) bindings[8];
-        this.buttonEight.setTag(null);
-        this.buttonNine = (androidx.appcompat.widget.AppCompatButton) bindings[9];
-        this.buttonNine.setTag(null);
+        this.scoreButton = (androidx.appcompat.widget.AppCompatButton) bindings[10];
+        this.scoreButton.setTag(null);
+        this.achievementsButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+        this.achievementsButton.setTag(null);
+        this.leaderboardButton = (androidx.appcompat.widget.AppCompatButton) bindings[5];
+        this.leaderboardButton.setTag(null);
+        this.themeButton = (androidx.appcompat.widget.AppCompatButton) bindings[6];
+        this.themeButton.setTag(null);
+        this.historyButton = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+        this.historyButton.setTag(null);
+        this.howToPlayButton = (androidx.appcompat.widget.AppCompatButton) bindings[8];
+        this.howToPlayButton.setTag(null);
+        this.settingsButton = (androidx.appcompat.widget.AppCompatButton) bindings[9];
+        this.settingsButton.setTag(null);
         // setRootTag must run before invalidateAll so the root is marked as bound before the first
         // rebind is requested.
         setRootTag(root);
@@ -156,76 +156,74 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         MenuListener home = this.home;
 
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ProfileClickListener homeOnProfileClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HowToPlayClickListener homeOnHowToPlayClick = null;
         com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ThemeClickListener homeOnThemeClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.NewGameClickListener homeOnNewGameClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SubmitClickListener homeOnSubmitClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HintClickListener homeOnHintClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SettingsClickListener homeOnSettingsClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AchievementsClickListener homeOnAchievementsClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayComputerClickListener homeOnPlayComputerClick = null;
         com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ScoreClickListener homeOnScoreClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HomeClickListener homeOnHomeClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LanguageClickListener homeOnLanguageClick = null;
-        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AboutClickListener homeOnAboutClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayersClickListener homeOnPlayersClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayFriendClickListener homeOnPlayFriendClick = null;
         com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LeaderboardClickListener homeOnLeaderboardClick = null;
+        com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HistoryClickListener homeOnHistoryClick = null;
 
         // Listener objects are built only when home is non-null; otherwise all locals stay null
         // and the block below detaches every listener.
         if ((dirtyFlags & 0x3L) != 0 && home != null) {
             // listener objects are created once and pointed at the current home
-            if (profileClickListener == null) {
-                profileClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ProfileClickListener();
+            if (howToPlayClickListener == null) {
+                howToPlayClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HowToPlayClickListener();
             }
-            homeOnProfileClick = profileClickListener.setValue(home);
+            homeOnHowToPlayClick = howToPlayClickListener.setValue(home);
             if (themeClickListener == null) {
                 themeClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ThemeClickListener();
             }
             homeOnThemeClick = themeClickListener.setValue(home);
-            if (newGameClickListener == null) {
-                newGameClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.NewGameClickListener();
+            if (settingsClickListener == null) {
+                settingsClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SettingsClickListener();
             }
-            homeOnNewGameClick = newGameClickListener.setValue(home);
-            if (submitClickListener == null) {
-                submitClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.SubmitClickListener();
+            homeOnSettingsClick = settingsClickListener.setValue(home);
+            if (achievementsClickListener == null) {
+                achievementsClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AchievementsClickListener();
             }
-            homeOnSubmitClick = submitClickListener.setValue(home);
-            if (hintClickListener == null) {
-                hintClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HintClickListener();
+            homeOnAchievementsClick = achievementsClickListener.setValue(home);
+            if (playComputerClickListener == null) {
+                playComputerClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayComputerClickListener();
             }
-            homeOnHintClick = hintClickListener.setValue(home);
+            homeOnPlayComputerClick = playComputerClickListener.setValue(home);
             if (scoreClickListener == null) {
                 scoreClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.ScoreClickListener();
             }
             homeOnScoreClick = scoreClickListener.setValue(home);
-            if (homeClickListener == null) {
-                homeClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HomeClickListener();
+            if (playersClickListener == null) {
+                playersClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayersClickListener();
             }
-            homeOnHomeClick = homeClickListener.setValue(home);
-            if (languageClickListener == null) {
-                languageClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LanguageClickListener();
+            homeOnPlayersClick = playersClickListener.setValue(home);
+            if (playFriendClickListener == null) {
+                playFriendClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.PlayFriendClickListener();
             }
-            homeOnLanguageClick = languageClickListener.setValue(home);
-            if (aboutClickListener == null) {
-                aboutClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.AboutClickListener();
-            }
-            homeOnAboutClick = aboutClickListener.setValue(home);
+            homeOnPlayFriendClick = playFriendClickListener.setValue(home);
             if (leaderboardClickListener == null) {
                 leaderboardClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.LeaderboardClickListener();
             }
             homeOnLeaderboardClick = leaderboardClickListener.setValue(home);
+            if (historyClickListener == null) {
+                historyClickListener = new com.daltalin.tictactoe.databinding.FragmentHomeBindingImpl.HistoryClickListener();
+            }
+            homeOnHistoryClick = historyClickListener.setValue(home);
         }
 
-        // Button-to-handler pairing is not by name: for example buttonFour opens submit and
-        // playButton opens hint, so rename handlers carefully.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.buttonFour.setOnClickListener(homeOnSubmitClick);
-            this.buttonFive.setOnClickListener(homeOnAboutClick);
-            this.buttonSix.setOnClickListener(homeOnThemeClick);
-            this.buttonSeven.setOnClickListener(homeOnLeaderboardClick);
-            this.buttonEight.setOnClickListener(homeOnProfileClick);
-            this.buttonNine.setOnClickListener(homeOnNewGameClick);
-            this.buttonTen.setOnClickListener(homeOnScoreClick);
-            this.historyButton.setOnClickListener(homeOnLanguageClick);
-            this.playButton.setOnClickListener(homeOnHintClick);
-            this.settingsButton.setOnClickListener(homeOnHomeClick);
+            this.achievementsButton.setOnClickListener(homeOnAchievementsClick);
+            this.leaderboardButton.setOnClickListener(homeOnLeaderboardClick);
+            this.themeButton.setOnClickListener(homeOnThemeClick);
+            this.historyButton.setOnClickListener(homeOnHistoryClick);
+            this.howToPlayButton.setOnClickListener(homeOnHowToPlayClick);
+            this.settingsButton.setOnClickListener(homeOnSettingsClick);
+            this.scoreButton.setOnClickListener(homeOnScoreClick);
+            this.playFriendButton.setOnClickListener(homeOnPlayFriendClick);
+            this.playComputerButton.setOnClickListener(homeOnPlayComputerClick);
+            this.playersButton.setOnClickListener(homeOnPlayersClick);
         }
     }
 
@@ -246,37 +244,70 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.value.onThemeClick(arg0); 
         }
     }
-    public static class NewGameClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         public MenuListener value;
-        public NewGameClickListener setValue(MenuListener value) {
+        public SettingsClickListener setValue(MenuListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onNewGameClick(arg0); 
+            this.value.onSettingsClick(arg0); 
         }
     }
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class AchievementsClickListener implements android.view.View.OnClickListener{
         public MenuListener value;
-        public SubmitClickListener setValue(MenuListener value) {
+        public AchievementsClickListener setValue(MenuListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClick(arg0); 
+            this.value.onAchievementsClick(arg0); 
         }
     }
-    public static class HintClickListener implements android.view.View.OnClickListener{
+    public static class PlayComputerClickListener implements android.view.View.OnClickListener{
         public MenuListener value;
-        public HintClickListener setValue(MenuListener value) {
+        public PlayComputerClickListener setValue(MenuListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onHintClick(arg0); 
+            this.value.onPlayComputerClick(arg0); 
+        }
+    }
+    public static class HistoryClickListener implements android.view.View.OnClickListener{
+        public MenuListener value;
+        public HistoryClickListener setValue(MenuListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onHistoryClick(arg0); 
+        }
+    }
+    public static class HowToPlayClickListener implements android.view.View.OnClickListener{
+        public MenuListener value;
+        public HowToPlayClickListener setValue(MenuListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onHowToPlayClick(arg0); 
+        }
+    }
+    public static class PlayFriendClickListener implements android.view.View.OnClickListener{
+        public MenuListener value;
+        public PlayFriendClickListener setValue(MenuListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPlayFriendClick(arg0); 
         }
     }
     public static class LeaderboardClickListener implements android.view.View.OnClickListener{
@@ -290,48 +321,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.value.onLeaderboardClick(arg0); 
         }
     }
-    public static class ProfileClickListener implements android.view.View.OnClickListener{
+    public static class PlayersClickListener implements android.view.View.OnClickListener{
         public MenuListener value;
-        public ProfileClickListener setValue(MenuListener value) {
+        public PlayersClickListener setValue(MenuListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onProfileClick(arg0); 
-        }
-    }
-    public static class LanguageClickListener implements android.view.View.OnClickListener{
-        public MenuListener value;
-        public LanguageClickListener setValue(MenuListener value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onLanguageClick(arg0); 
-        }
-    }
-    public static class AboutClickListener implements android.view.View.OnClickListener{
-        public MenuListener value;
-        public AboutClickListener setValue(MenuListener value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onAboutClick(arg0); 
-        }
-    }
-    public static class HomeClickListener implements android.view.View.OnClickListener{
-        public MenuListener value;
-        public HomeClickListener setValue(MenuListener value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onHomeClick(arg0); 
+            this.value.onPlayersClick(arg0); 
         }
     }
     public static class ScoreClickListener implements android.view.View.OnClickListener{

@@ -32,8 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.games.Games;
 
 /**
- * Main menu. The handler names come from MenuListener, and several of them open screens that do
- * not match their names.
+ * Main menu. The handler names come from MenuListener.
  */
 public class HomeFragment extends BaseFragment implements MenuListener {
     public FragmentHomeBinding binding;
@@ -52,9 +51,9 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     public final void bindViews() {
-        primaryButton = binding.playButton;
-        secondaryButton = binding.historyButton;
-        tertiaryButton = binding.settingsButton;
+        primaryButton = binding.playComputerButton;
+        secondaryButton = binding.playFriendButton;
+        tertiaryButton = binding.playersButton;
     }
 
     /**
@@ -96,7 +95,7 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     /**
-     * Registers a click on its own, so the onAboutClick path counts two clicks.
+     * Registers a click on its own, so the onLeaderboardClick path counts two clicks.
      */
     public final void showLeaderboard() {
         dataStore.registerClick();
@@ -106,7 +105,7 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onProfileClick(View view) {
+    public void onHowToPlayClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         // A how-to-play dialog; the 0 and 8 arguments and the empty string are passed through as
@@ -126,10 +125,10 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onHintClick(View view) {
+    public void onPlayComputerClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
-        // Difficulty is chosen only for mode "AI". onLanguageClick starts "FRIEND" at EASY
+        // Difficulty is chosen only for mode "AI". onPlayFriendClick starts "FRIEND" at EASY
         // directly.
         showDifficultyDialog("AI");
     }
@@ -210,26 +209,23 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onHomeClick(View view) {
+    public void onPlayersClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
-        // Despite its name, this opens the player list.
         replaceFragment(new PlayerListFragment(), R.id.fl_main_container, true);
     }
 
     @Override
-    public void onNewGameClick(View view) {
+    public void onSettingsClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
-        // Despite its name, this opens settings.
         replaceFragment(new SettingsFragment(), R.id.fl_main_container, true);
     }
 
     @Override
-    public void onLeaderboardClick(View view) {
+    public void onHistoryClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
-        // Despite its name, this opens history.
         replaceFragment(new HistoryFragment(), R.id.fl_main_container, true);
     }
 
@@ -241,7 +237,7 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onAboutClick(View view) {
+    public void onLeaderboardClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         // A connection is needed before sign-in or the leaderboard; when not signed in, this only
@@ -265,7 +261,7 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onLanguageClick(View view) {
+    public void onPlayFriendClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         // Starts a two-player game directly, with no difficulty dialog.
@@ -273,10 +269,10 @@ public class HomeFragment extends BaseFragment implements MenuListener {
     }
 
     @Override
-    public void onSubmitClick(View view) {
+    public void onAchievementsClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
-        // Same connectivity and sign-in gate as onAboutClick, but it opens achievements.
+        // Same connectivity and sign-in gate as onLeaderboardClick, but it opens achievements.
         if (connectivity.isConnected()) {
             if (mainActivity.isSignedIn()) {
                 showAchievements();

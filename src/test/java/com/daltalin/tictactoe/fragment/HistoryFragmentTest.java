@@ -80,7 +80,7 @@ public class HistoryFragmentTest {
     private Fragment open(int button) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FragmentHomeBindingImpl home = (FragmentHomeBindingImpl) ((HomeFragment) screen()).binding;
-        View[] buttons = {home.buttonSeven, home.buttonTen, home.settingsButton};
+        View[] buttons = {home.historyButton, home.scoreButton, home.playersButton};
         buttons[button].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return screen();

@@ -64,9 +64,9 @@ public class HomeFragmentTest {
 
     @Test
     public void startsOnTheHomeMenuWithTenLabelledButtons() {
-        Button[] buttons = {binding.playButton, binding.historyButton, binding.settingsButton, binding.buttonFour,
-                binding.buttonFive, binding.buttonSix, binding.buttonSeven, binding.buttonEight, binding.buttonNine,
-                binding.buttonTen};
+        Button[] buttons = {binding.playComputerButton, binding.playFriendButton, binding.playersButton,
+                binding.achievementsButton, binding.leaderboardButton, binding.themeButton, binding.historyButton,
+                binding.howToPlayButton, binding.settingsButton, binding.scoreButton};
         assertEquals("Play against computer", buttons[0].getText().toString());
         for (Button button : buttons) {
             assertTrue(button.isShown());
@@ -76,7 +76,7 @@ public class HomeFragmentTest {
 
     @Test
     public void howToPlayShowsItsDialog() {
-        tap(binding.buttonEight);
+        tap(binding.howToPlayButton);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.message_how_to_play),
@@ -89,7 +89,7 @@ public class HomeFragmentTest {
         int[] levels = {R.id.btn_easy, R.id.btn_medium, R.id.btn_hard, R.id.btn_expert};
         String[] names = {"EASY", "MEDIUM", "HARD", "EXPERT"};
         for (int i = 0; i < levels.length; i++) {
-            tap(binding.playButton);
+            tap(binding.playComputerButton);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             tap(dialog.findViewById(levels[i]));
             assertFalse(dialog.isShowing());
@@ -102,7 +102,7 @@ public class HomeFragmentTest {
 
     @Test
     public void twoPlayersOpensThePlayerScreenForFriends() {
-        tap(binding.historyButton);
+        tap(binding.playFriendButton);
         assertTrue(screen() instanceof PlayerFragment);
         assertEquals("FRIEND", screen().requireArguments().getString("GAME_MODE"));
         assertEquals("EASY", screen().requireArguments().getString("DIFFICULTY_LEVEL"));
@@ -110,7 +110,7 @@ public class HomeFragmentTest {
 
     @Test
     public void menuButtonsOpenTheirScreensAndBackReturns() {
-        View[] buttons = {binding.buttonSeven, binding.buttonNine, binding.buttonSix, binding.settingsButton};
+        View[] buttons = {binding.historyButton, binding.settingsButton, binding.themeButton, binding.playersButton};
         Class<?>[] screens = {HistoryFragment.class, SettingsFragment.class, ThemeFragment.class, PlayerListFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             tap(buttons[i]);
@@ -123,10 +123,10 @@ public class HomeFragmentTest {
 
     @Test
     public void aSecondTapWithinTheIntervalIsDropped() {
-        tap(binding.buttonSeven);
+        tap(binding.historyButton);
         activity.getSupportFragmentManager().popBackStackImmediate();
         binding = (FragmentHomeBindingImpl) ((HomeFragment) screen()).binding;
-        binding.buttonSeven.performClick();
+        binding.historyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen() instanceof HomeFragment);
         assertEquals("1", activity.getSharedPreferences("tictactoe", Context.MODE_PRIVATE).getString("CLICK_COUNT", ""));
@@ -137,20 +137,20 @@ public class HomeFragmentTest {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        tap(binding.buttonFive);
+        tap(binding.leaderboardButton);
         assertEquals(activity.getString(R.string.error_internet_connection), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isSignedIn());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        tap(binding.buttonFive);
+        tap(binding.leaderboardButton);
         assertTrue(activity.isSignedIn());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        tap(binding.buttonFive);
+        tap(binding.leaderboardButton);
         Intent leaderboard = shadowOf(activity).getNextStartedActivity();
         assertNotNull(leaderboard);
         assertEquals(activity.getString(R.string.leaderboard_defeat_ai), leaderboard.getStringExtra("leaderboard_id"));
-        tap(binding.buttonFour);
+        tap(binding.achievementsButton);
         assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

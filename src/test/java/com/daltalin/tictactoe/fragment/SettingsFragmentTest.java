@@ -59,7 +59,7 @@ public class SettingsFragmentTest {
     }
 
     private View openSettings() {
-        tap(home().buttonNine);
+        tap(home().settingsButton);
         return controller.get().findViewById(R.id.tv_title).getRootView();
     }
 
@@ -95,7 +95,7 @@ public class SettingsFragmentTest {
         // With vibration off, a move on the board does not vibrate.
         activity.getSupportFragmentManager().popBackStackImmediate();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(home().historyButton);
+        tap(home().playFriendButton);
         PlayerFragment players = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
         players.playerOneName.setText("Ann");
         players.playerTwoName.setText("Bob");
@@ -140,17 +140,17 @@ public class SettingsFragmentTest {
         start();
         chooseLanguage(4);
         assertEquals("es", preferences().getString("CURRENT_LANGUAGE"));
-        assertEquals("Temas", home().buttonSix.getText().toString());
+        assertEquals("Temas", home().themeButton.getText().toString());
         chooseLanguage(1);
-        assertEquals("السمات", home().buttonSix.getText().toString());
-        assertEquals(View.LAYOUT_DIRECTION_RTL, home().buttonSix.getLayoutDirection());
+        assertEquals("السمات", home().themeButton.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home().themeButton.getLayoutDirection());
     }
 
     @Test
     public void savedLanguageAppliesAtStartAndIsShownSelected() {
         preferences().putString("CURRENT_LANGUAGE", "hi");
         start();
-        assertEquals("थीम", home().buttonSix.getText().toString());
+        assertEquals("थीम", home().themeButton.getText().toString());
         tap(label(openSettings(), R.string.label_language));
         ChangeLanguageFragment fragment = (ChangeLanguageFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
         assertTrue(fragment.languages.get(3).isSelected());

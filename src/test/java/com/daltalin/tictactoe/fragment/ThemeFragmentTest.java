@@ -51,7 +51,7 @@ public class ThemeFragmentTest {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
-        tap(((FragmentHomeBindingImpl) home.binding).buttonSix);
+        tap(((FragmentHomeBindingImpl) home.binding).themeButton);
         return (ThemeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
     }
 
