@@ -3,33 +3,33 @@ package app.ui.listener;
 import android.view.View;
 
 /**
- * Listener for common dialog actions.
+ * Listener for the settings screen's back button and rows.
  */
 public interface DialogListener {
     /** Called when the close button is clicked. */
     void onCloseClick(View view);
 
-    /** Called when the open button is clicked. */
-    void onOpenClick(View view);
+    /** Called when the privacy policy row is clicked. */
+    void onPrivacyPolicyClick(View view);
 
-    /** Called when the skip button is clicked. */
-    void onSkipClick(View view);
+    /** Called when the language row is clicked. */
+    void onLanguageClick(View view);
 
-    /** Called when the retry button is clicked. */
-    void onRetryClick(View view);
+    /** Called when the terms row is clicked. */
+    void onTermsClick(View view);
 
-    /** Called when the delete button is clicked. */
-    void onDeleteClick(View view);
+    /** Called when the more apps row is clicked. */
+    void onMoreAppsClick(View view);
 
-    /** Called when the edit button is clicked. */
-    void onEditClick(View view);
+    /** Called when the feedback row is clicked. */
+    void onFeedbackClick(View view);
 
-    /** Called when the save button is clicked. */
-    void onSaveClick(View view);
+    /** Called when the share row is clicked. */
+    void onShareClick(View view);
 
-    /** Called when the start button is clicked. */
-    void onStartClick(View view);
+    /** Called when the remove ads row is clicked. */
+    void onRemoveAdsClick(View view);
 
-    /** Called when the resume button is clicked. */
-    void onResumeClick(View view);
+    /** Called when the rate row is clicked. */
+    void onRateClick(View view);
 }

@@ -19,52 +19,52 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final SwitchMaterial switchOne;
+  public final SwitchMaterial soundSwitch;
 
   @NonNull
-  public final SwitchMaterial switchTwo;
+  public final SwitchMaterial notificationSwitch;
 
   @NonNull
-  public final SwitchMaterial switchThree;
+  public final SwitchMaterial vibrationSwitch;
 
   @NonNull
-  public final MaterialTextView labelOne;
+  public final MaterialTextView soundLabel;
 
   @NonNull
-  public final MaterialTextView labelTwo;
+  public final MaterialTextView termsLabel;
 
   @NonNull
-  public final MaterialTextView labelThree;
+  public final MaterialTextView shareLabel;
 
   @NonNull
-  public final MaterialTextView labelFour;
+  public final MaterialTextView moreAppsLabel;
 
   @NonNull
-  public final MaterialTextView labelFive;
+  public final MaterialTextView notificationLabel;
 
   @NonNull
-  public final MaterialTextView labelSix;
+  public final MaterialTextView privacyPolicyLabel;
 
   @NonNull
-  public final MaterialTextView labelSeven;
+  public final MaterialTextView rateLabel;
 
   @NonNull
-  public final MaterialTextView labelEight;
+  public final MaterialTextView removeAdsLabel;
 
   @NonNull
-  public final MaterialTextView labelNine;
+  public final MaterialTextView languageLabel;
 
   @NonNull
-  public final MaterialTextView labelTen;
+  public final MaterialTextView feedbackLabel;
 
   @NonNull
-  public final MaterialTextView labelEleven;
+  public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView labelTwelve;
+  public final MaterialTextView vibrationLabel;
 
   @NonNull
   public final View divider;
@@ -77,29 +77,29 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
    * share types and a swap would still compile.
    */
   public FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImage, SwitchMaterial switchOne, SwitchMaterial switchTwo,
-      SwitchMaterial switchThree, MaterialTextView labelOne, MaterialTextView labelTwo,
-      MaterialTextView labelThree, MaterialTextView labelFour, MaterialTextView labelFive,
-      MaterialTextView labelSix, MaterialTextView labelSeven, MaterialTextView labelEight,
-      MaterialTextView labelNine, MaterialTextView labelTen, MaterialTextView labelEleven,
-      MaterialTextView labelTwelve, View divider) {
+      AppCompatImageView backButton, SwitchMaterial soundSwitch, SwitchMaterial notificationSwitch,
+      SwitchMaterial vibrationSwitch, MaterialTextView soundLabel, MaterialTextView termsLabel,
+      MaterialTextView shareLabel, MaterialTextView moreAppsLabel, MaterialTextView notificationLabel,
+      MaterialTextView privacyPolicyLabel, MaterialTextView rateLabel, MaterialTextView removeAdsLabel,
+      MaterialTextView languageLabel, MaterialTextView feedbackLabel, MaterialTextView titleText,
+      MaterialTextView vibrationLabel, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.switchOne = switchOne;
-    this.switchTwo = switchTwo;
-    this.switchThree = switchThree;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.labelTen = labelTen;
-    this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
+    this.backButton = backButton;
+    this.soundSwitch = soundSwitch;
+    this.notificationSwitch = notificationSwitch;
+    this.vibrationSwitch = vibrationSwitch;
+    this.soundLabel = soundLabel;
+    this.termsLabel = termsLabel;
+    this.shareLabel = shareLabel;
+    this.moreAppsLabel = moreAppsLabel;
+    this.notificationLabel = notificationLabel;
+    this.privacyPolicyLabel = privacyPolicyLabel;
+    this.rateLabel = rateLabel;
+    this.removeAdsLabel = removeAdsLabel;
+    this.languageLabel = languageLabel;
+    this.feedbackLabel = feedbackLabel;
+    this.titleText = titleText;
+    this.vibrationLabel = vibrationLabel;
     this.divider = divider;
   }
 

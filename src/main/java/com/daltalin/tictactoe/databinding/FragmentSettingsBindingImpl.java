@@ -63,15 +63,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
      * Listener holders are created lazily on the first bind and then reused, so a rebind rebinds
      * the same object instead of allocating a new one.
      */
-    public StartClickListener clickListenerThree;
-    public SaveClickListener clickListenerTwo;
-    public ResumeClickListener clickListenerOne;
-    public OpenClickListener clickListenerNine;
-    public RetryClickListener clickListenerEight;
-    public CloseClickListener clickListenerSeven;
-    public SkipClickListener clickListenerSix;
-    public EditClickListener clickListenerFive;
-    public DeleteClickListener clickListenerFour;
+    public RemoveAdsClickListener removeAdsClickListener;
+    public ShareClickListener shareClickListener;
+    public RateClickListener rateClickListener;
+    public PrivacyPolicyClickListener privacyPolicyClickListener;
+    public TermsClickListener termsClickListener;
+    public CloseClickListener closeClickListener;
+    public LanguageClickListener languageClickListener;
+    public FeedbackClickListener feedbackClickListener;
+    public MoreAppsClickListener moreAppsClickListener;
 
     /**
      * Constructor
@@ -104,17 +104,17 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         );
         // Clearing the tags removes the binding markers that mapBindings used to locate these
         // views, so later tag reads do not see them.
-        this.iconImage.setTag(null);
+        this.backButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelSeven.setTag(null);
-        this.labelEight.setTag(null);
-        this.labelNine.setTag(null);
-        this.labelTen.setTag(null);
+        this.termsLabel.setTag(null);
+        this.shareLabel.setTag(null);
+        this.moreAppsLabel.setTag(null);
+        this.privacyPolicyLabel.setTag(null);
+        this.rateLabel.setTag(null);
+        this.removeAdsLabel.setTag(null);
+        this.languageLabel.setTag(null);
+        this.feedbackLabel.setTag(null);
         // This must come before invalidateAll so that the binding can be found from its root view
         // when the rebind runs.
         setRootTag(rootView);
@@ -154,15 +154,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         }
 
         DialogListener settings = this.settings;
-        StartClickListener settingsOnStartClickAndroidxDatabindingViewViewOnClickListener = null;
-        SkipClickListener settingsOnSkipClickAndroidxDatabindingViewViewOnClickListener = null;
-        RetryClickListener settingsOnRetryClickAndroidxDatabindingViewViewOnClickListener = null;
-        OpenClickListener settingsOnOpenClickAndroidxDatabindingViewViewOnClickListener = null;
-        EditClickListener settingsOnEditClickAndroidxDatabindingViewViewOnClickListener = null;
-        DeleteClickListener settingsOnDeleteClickAndroidxDatabindingViewViewOnClickListener = null;
+        RemoveAdsClickListener settingsOnRemoveAdsClickAndroidxDatabindingViewViewOnClickListener = null;
+        LanguageClickListener settingsOnLanguageClickAndroidxDatabindingViewViewOnClickListener = null;
+        TermsClickListener settingsOnTermsClickAndroidxDatabindingViewViewOnClickListener = null;
+        PrivacyPolicyClickListener settingsOnPrivacyPolicyClickAndroidxDatabindingViewViewOnClickListener = null;
+        FeedbackClickListener settingsOnFeedbackClickAndroidxDatabindingViewViewOnClickListener = null;
+        MoreAppsClickListener settingsOnMoreAppsClickAndroidxDatabindingViewViewOnClickListener = null;
         CloseClickListener settingsOnCloseClickAndroidxDatabindingViewViewOnClickListener = null;
-        SaveClickListener settingsOnSaveClickAndroidxDatabindingViewViewOnClickListener = null;
-        ResumeClickListener settingsOnResumeClickAndroidxDatabindingViewViewOnClickListener = null;
+        ShareClickListener settingsOnShareClickAndroidxDatabindingViewViewOnClickListener = null;
+        RateClickListener settingsOnRateClickAndroidxDatabindingViewViewOnClickListener = null;
 
         // 0x3 covers both the variable bit and the invalidate-all bit, so either one triggers a
         // full rebind of every listener.
@@ -171,40 +171,40 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // When settings is null, every listener stays null, and the views below then get null
             // click listeners, which clears any earlier handler.
             if (settings != null) {
-                // read settings::onOpenClick
-                settingsOnOpenClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerNine == null) ? (clickListenerNine = new OpenClickListener()) : clickListenerNine)).bind(settings);
-                // read settings::onRetryClick
-                settingsOnRetryClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerEight == null) ? (clickListenerEight = new RetryClickListener()) : clickListenerEight)).bind(settings);
+                // read settings::onPrivacyPolicyClick
+                settingsOnPrivacyPolicyClickAndroidxDatabindingViewViewOnClickListener = (((privacyPolicyClickListener == null) ? (privacyPolicyClickListener = new PrivacyPolicyClickListener()) : privacyPolicyClickListener)).bind(settings);
+                // read settings::onTermsClick
+                settingsOnTermsClickAndroidxDatabindingViewViewOnClickListener = (((termsClickListener == null) ? (termsClickListener = new TermsClickListener()) : termsClickListener)).bind(settings);
                 // read settings::onCloseClick
-                settingsOnCloseClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerSeven == null) ? (clickListenerSeven = new CloseClickListener()) : clickListenerSeven)).bind(settings);
-                // read settings::onSkipClick
-                settingsOnSkipClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerSix == null) ? (clickListenerSix = new SkipClickListener()) : clickListenerSix)).bind(settings);
-                // read settings::onEditClick
-                settingsOnEditClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerFive == null) ? (clickListenerFive = new EditClickListener()) : clickListenerFive)).bind(settings);
-                // read settings::onDeleteClick
-                settingsOnDeleteClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerFour == null) ? (clickListenerFour = new DeleteClickListener()) : clickListenerFour)).bind(settings);
-                // read settings::onStartClick
-                settingsOnStartClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerThree == null) ? (clickListenerThree = new StartClickListener()) : clickListenerThree)).bind(settings);
-                // read settings::onSaveClick
-                settingsOnSaveClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerTwo == null) ? (clickListenerTwo = new SaveClickListener()) : clickListenerTwo)).bind(settings);
-                // read settings::onResumeClick
-                settingsOnResumeClickAndroidxDatabindingViewViewOnClickListener = (((clickListenerOne == null) ? (clickListenerOne = new ResumeClickListener()) : clickListenerOne)).bind(settings);
+                settingsOnCloseClickAndroidxDatabindingViewViewOnClickListener = (((closeClickListener == null) ? (closeClickListener = new CloseClickListener()) : closeClickListener)).bind(settings);
+                // read settings::onLanguageClick
+                settingsOnLanguageClickAndroidxDatabindingViewViewOnClickListener = (((languageClickListener == null) ? (languageClickListener = new LanguageClickListener()) : languageClickListener)).bind(settings);
+                // read settings::onFeedbackClick
+                settingsOnFeedbackClickAndroidxDatabindingViewViewOnClickListener = (((feedbackClickListener == null) ? (feedbackClickListener = new FeedbackClickListener()) : feedbackClickListener)).bind(settings);
+                // read settings::onMoreAppsClick
+                settingsOnMoreAppsClickAndroidxDatabindingViewViewOnClickListener = (((moreAppsClickListener == null) ? (moreAppsClickListener = new MoreAppsClickListener()) : moreAppsClickListener)).bind(settings);
+                // read settings::onRemoveAdsClick
+                settingsOnRemoveAdsClickAndroidxDatabindingViewViewOnClickListener = (((removeAdsClickListener == null) ? (removeAdsClickListener = new RemoveAdsClickListener()) : removeAdsClickListener)).bind(settings);
+                // read settings::onShareClick
+                settingsOnShareClickAndroidxDatabindingViewViewOnClickListener = (((shareClickListener == null) ? (shareClickListener = new ShareClickListener()) : shareClickListener)).bind(settings);
+                // read settings::onRateClick
+                settingsOnRateClickAndroidxDatabindingViewViewOnClickListener = (((rateClickListener == null) ? (rateClickListener = new RateClickListener()) : rateClickListener)).bind(settings);
             }
         }
 
-        // Each view is tied to one callback. For example, iconImage triggers onCloseClick and
-        // labelTwo triggers onRetryClick. Changing a pair here changes what that view does.
+        // Each view is tied to one callback. For example, backButton triggers onCloseClick and
+        // termsLabel triggers onTermsClick. Changing a pair here changes what that view does.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.iconImage.setOnClickListener(settingsOnCloseClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelTwo.setOnClickListener(settingsOnRetryClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelThree.setOnClickListener(settingsOnSaveClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelFour.setOnClickListener(settingsOnDeleteClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelSix.setOnClickListener(settingsOnOpenClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelSeven.setOnClickListener(settingsOnResumeClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelEight.setOnClickListener(settingsOnStartClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelNine.setOnClickListener(settingsOnSkipClickAndroidxDatabindingViewViewOnClickListener);
-            this.labelTen.setOnClickListener(settingsOnEditClickAndroidxDatabindingViewViewOnClickListener);
+            this.backButton.setOnClickListener(settingsOnCloseClickAndroidxDatabindingViewViewOnClickListener);
+            this.termsLabel.setOnClickListener(settingsOnTermsClickAndroidxDatabindingViewViewOnClickListener);
+            this.shareLabel.setOnClickListener(settingsOnShareClickAndroidxDatabindingViewViewOnClickListener);
+            this.moreAppsLabel.setOnClickListener(settingsOnMoreAppsClickAndroidxDatabindingViewViewOnClickListener);
+            this.privacyPolicyLabel.setOnClickListener(settingsOnPrivacyPolicyClickAndroidxDatabindingViewViewOnClickListener);
+            this.rateLabel.setOnClickListener(settingsOnRateClickAndroidxDatabindingViewViewOnClickListener);
+            this.removeAdsLabel.setOnClickListener(settingsOnRemoveAdsClickAndroidxDatabindingViewViewOnClickListener);
+            this.languageLabel.setOnClickListener(settingsOnLanguageClickAndroidxDatabindingViewViewOnClickListener);
+            this.feedbackLabel.setOnClickListener(settingsOnFeedbackClickAndroidxDatabindingViewViewOnClickListener);
         }
     }
 
@@ -268,9 +268,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     /**
-     * Listener class for settings.onResumeClick()
+     * Listener class for settings.onRateClick()
      */
-    public static class ResumeClickListener implements View.OnClickListener {
+    public static class RateClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -279,7 +279,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public ResumeClickListener bind(DialogListener listener) {
+        public RateClickListener bind(DialogListener listener) {
             this.value = listener;
             // Returning null for a null listener lets the caller hand the result straight to
             // setOnClickListener, which clears the handler.
@@ -295,14 +295,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         public void onClick(View arg0) {
             // There is no null check. This relies on bind having been called with a non-null
             // listener before this object was attached to a view.
-            this.value.onResumeClick(arg0);
+            this.value.onRateClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onSaveClick()
+     * Listener class for settings.onShareClick()
      */
-    public static class SaveClickListener implements View.OnClickListener {
+    public static class ShareClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -311,7 +311,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public SaveClickListener bind(DialogListener listener) {
+        public ShareClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -323,14 +323,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onSaveClick(arg0);
+            this.value.onShareClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onStartClick()
+     * Listener class for settings.onRemoveAdsClick()
      */
-    public static class StartClickListener implements View.OnClickListener {
+    public static class RemoveAdsClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -339,7 +339,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public StartClickListener bind(DialogListener listener) {
+        public RemoveAdsClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -351,14 +351,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onStartClick(arg0);
+            this.value.onRemoveAdsClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onDeleteClick()
+     * Listener class for settings.onMoreAppsClick()
      */
-    public static class DeleteClickListener implements View.OnClickListener {
+    public static class MoreAppsClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -367,7 +367,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public DeleteClickListener bind(DialogListener listener) {
+        public MoreAppsClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -379,14 +379,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onDeleteClick(arg0);
+            this.value.onMoreAppsClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onEditClick()
+     * Listener class for settings.onFeedbackClick()
      */
-    public static class EditClickListener implements View.OnClickListener {
+    public static class FeedbackClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -395,7 +395,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public EditClickListener bind(DialogListener listener) {
+        public FeedbackClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -407,14 +407,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onEditClick(arg0);
+            this.value.onFeedbackClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onSkipClick()
+     * Listener class for settings.onLanguageClick()
      */
-    public static class SkipClickListener implements View.OnClickListener {
+    public static class LanguageClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -423,7 +423,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public SkipClickListener bind(DialogListener listener) {
+        public LanguageClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -435,7 +435,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onSkipClick(arg0);
+            this.value.onLanguageClick(arg0);
         }
     }
 
@@ -468,9 +468,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     /**
-     * Listener class for settings.onRetryClick()
+     * Listener class for settings.onTermsClick()
      */
-    public static class RetryClickListener implements View.OnClickListener {
+    public static class TermsClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -479,7 +479,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public RetryClickListener bind(DialogListener listener) {
+        public TermsClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -491,14 +491,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onRetryClick(arg0);
+            this.value.onTermsClick(arg0);
         }
     }
 
     /**
-     * Listener class for settings.onOpenClick()
+     * Listener class for settings.onPrivacyPolicyClick()
      */
-    public static class OpenClickListener implements View.OnClickListener {
+    public static class PrivacyPolicyClickListener implements View.OnClickListener {
         public DialogListener value;
 
         /**
@@ -507,7 +507,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          * @param listener for target method
          * @return listener bound to value or null
          */
-        public OpenClickListener bind(DialogListener listener) {
+        public PrivacyPolicyClickListener bind(DialogListener listener) {
             this.value = listener;
             return (listener == null) ? null : this;
         }
@@ -519,7 +519,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onOpenClick(arg0);
+            this.value.onPrivacyPolicyClick(arg0);
         }
     }
 }

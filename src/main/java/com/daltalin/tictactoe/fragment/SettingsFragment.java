@@ -26,9 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Settings: the sound, vibration and notification switches, saved as "true"/"false" under SOUND,
- * VIBRATION and NOTIFICATION (unset reads as on), and the links. The DialogListener names are
- * those the binding wires to the labels: skip is language, resume rate, save share, edit
- * feedback, open privacy policy, retry terms, delete more apps and start remove ads.
+ * VIBRATION and NOTIFICATION (unset reads as on), and the links.
  */
 public class SettingsFragment extends BaseFragment implements DialogListener {
     public MainActivity mainActivity;
@@ -53,16 +51,12 @@ public class SettingsFragment extends BaseFragment implements DialogListener {
         setupSwitch(notificationSwitch, "NOTIFICATION");
     }
 
-    /**
-     * The binding's switch fields are not in layout order: switchTwo is sc_notification and
-     * switchThree is sc_vibration.
-     */
     public final void bindViews() {
-        arrowIcon = binding.iconImage;
-        titleView = binding.labelEleven;
-        soundSwitch = binding.switchOne;
-        vibrationSwitch = binding.switchThree;
-        notificationSwitch = binding.switchTwo;
+        arrowIcon = binding.backButton;
+        titleView = binding.titleText;
+        soundSwitch = binding.soundSwitch;
+        vibrationSwitch = binding.vibrationSwitch;
+        notificationSwitch = binding.notificationSwitch;
     }
 
     private void setupSwitch(SwitchMaterial view, String key) {
@@ -78,21 +72,21 @@ public class SettingsFragment extends BaseFragment implements DialogListener {
     }
 
     @Override
-    public void onSkipClick(View view) {
+    public void onLanguageClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         replaceFragment(new ChangeLanguageFragment(), R.id.fl_main_container, true);
     }
 
     @Override
-    public void onResumeClick(View view) {
+    public void onRateClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         openPlayStore(mainActivity);
     }
 
     @Override
-    public void onSaveClick(View view) {
+    public void onShareClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -102,7 +96,7 @@ public class SettingsFragment extends BaseFragment implements DialogListener {
     }
 
     @Override
-    public void onEditClick(View view) {
+    public void onFeedbackClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + mainActivity.getSettings().getFeedbackEmail()));
@@ -111,28 +105,28 @@ public class SettingsFragment extends BaseFragment implements DialogListener {
     }
 
     @Override
-    public void onOpenClick(View view) {
+    public void onPrivacyPolicyClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         openUrl(mainActivity, mainActivity.getSettings().getPrivacyPolicyUrl());
     }
 
     @Override
-    public void onRetryClick(View view) {
+    public void onTermsClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         openUrl(mainActivity, mainActivity.getSettings().getTermsConditionUrl());
     }
 
     @Override
-    public void onDeleteClick(View view) {
+    public void onMoreAppsClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         openUrl(mainActivity, "market://search?q=pub:" + Uri.encode(mainActivity.getSettings().getPlayStoreDeveloperName()));
     }
 
     @Override
-    public void onStartClick(View view) {
+    public void onRemoveAdsClick(View view) {
         if (ClickGuard.isDoubleClick()) return;
         dataStore.registerClick();
         if (Billing.purchase("remove_ads")) {

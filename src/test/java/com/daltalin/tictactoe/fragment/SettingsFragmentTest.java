@@ -86,7 +86,7 @@ public class SettingsFragmentTest {
         assertEquals("false", preferences().getString("SOUND"));
         assertEquals("false", preferences().getString("VIBRATION"));
         assertEquals("false", preferences().getString("NOTIFICATION"));
-        tap(((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container)).binding.iconImage);
+        tap(((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main_container)).binding.backButton);
         openSettings();
         assertFalse(((Checkable) activity.findViewById(R.id.sc_audio)).isChecked());
         assertFalse(((Checkable) activity.findViewById(R.id.sc_vibration)).isChecked());
