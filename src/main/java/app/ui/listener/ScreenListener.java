@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 /**
- * Listener for common screen actions.
+ * Listener for the player screen's actions.
  */
 public interface ScreenListener {
     /** Called when the cancel button is clicked. */
@@ -12,9 +12,9 @@ public interface ScreenListener {
     /** Called when the confirm button is clicked. */
     void onConfirmClick(View view);
 
-    /** Called when the next button is clicked. */
-    void onNextClick(View view);
+    /** Called when the cross radio is clicked. */
+    void onCrossClick(View view);
 
-    /** Called when the back button is clicked. */
-    void onBackClick(View view);
+    /** Called when the circle radio is clicked. */
+    void onCircleClick(View view);
 }

@@ -93,7 +93,7 @@ public class PlayGameTest {
         PlayerFragment players = openPlayers(null);
         players.playerOneName.setText("Ann");
         players.playerTwoName.setText("Bob");
-        tap(players.binding.playerTwoRadio);
+        tap(players.binding.circleRadio);
         tap(players.binding.startButton);
         GameFragment game = (GameFragment) current();
         assertTrue(game.binding.playerOneBox.isSelected());

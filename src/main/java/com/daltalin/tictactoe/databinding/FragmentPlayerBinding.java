@@ -30,13 +30,13 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
   public final TextInputEditText playerTwoName;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final MaterialRadioButton playerOneRadio;
+  public final MaterialRadioButton crossRadio;
 
   @NonNull
-  public final MaterialRadioButton playerTwoRadio;
+  public final MaterialRadioButton circleRadio;
 
   @NonNull
   public final MaterialTextView headerOne;
@@ -53,16 +53,16 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
   // titleText is passed in but not kept
   public FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton startButton, TextInputEditText playerOneName, TextInputEditText playerTwoName,
-      AppCompatImageView avatarImage, MaterialRadioButton playerOneRadio,
-      MaterialRadioButton playerTwoRadio, MaterialTextView titleText,
+      AppCompatImageView backButton, MaterialRadioButton crossRadio,
+      MaterialRadioButton circleRadio, MaterialTextView titleText,
       MaterialTextView headerOne, MaterialTextView headerTwo, MaterialTextView selectSideText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;
     this.playerOneName = playerOneName;
     this.playerTwoName = playerTwoName;
-    this.avatarImage = avatarImage;
-    this.playerOneRadio = playerOneRadio;
-    this.playerTwoRadio = playerTwoRadio;
+    this.backButton = backButton;
+    this.crossRadio = crossRadio;
+    this.circleRadio = circleRadio;
     this.headerOne = headerOne;
     this.headerTwo = headerTwo;
     this.selectSideText = selectSideText;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the player screen: one ScreenListener drives four click listeners on the avatar,
+ * Binding for the player screen: one ScreenListener drives four click listeners on the back button,
  * both radios and the start button.
  */
 public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
@@ -48,9 +48,9 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
   public final LinearLayout rootLayout;
 
   // listeners
-  public BackClickListener backClickListener;
+  public CircleClickListener circleClickListener;
 
-  public NextClickListener nextClickListener;
+  public CrossClickListener crossClickListener;
 
   public CancelClickListener cancelClickListener;
 
@@ -73,11 +73,11 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         (MaterialTextView) bindings[6], (MaterialTextView) bindings[8],
         (MaterialTextView) bindings[10]);
     this.startButton.setTag(null);
-    this.avatarImage.setTag(null);
+    this.backButton.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.playerOneRadio.setTag(null);
-    this.playerTwoRadio.setTag(null);
+    this.crossRadio.setTag(null);
+    this.circleRadio.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,20 +141,20 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     ScreenListener player = mPlayer;
 
     ConfirmClickListener playerOnConfirmClick = null;
-    NextClickListener playerOnNextClick = null;
-    BackClickListener playerOnBackClick = null;
+    CrossClickListener playerOnCrossClick = null;
+    CircleClickListener playerOnCircleClick = null;
     CancelClickListener playerOnCancelClick = null;
 
     if ((dirtyFlags & 0x3L) != 0 && player != null) {
       // listener objects are created once and pointed at the current player
-      if (backClickListener == null) {
-        backClickListener = new BackClickListener();
+      if (circleClickListener == null) {
+        circleClickListener = new CircleClickListener();
       }
-      playerOnBackClick = backClickListener.setValue(player);
-      if (nextClickListener == null) {
-        nextClickListener = new NextClickListener();
+      playerOnCircleClick = circleClickListener.setValue(player);
+      if (crossClickListener == null) {
+        crossClickListener = new CrossClickListener();
       }
-      playerOnNextClick = nextClickListener.setValue(player);
+      playerOnCrossClick = crossClickListener.setValue(player);
       if (cancelClickListener == null) {
         cancelClickListener = new CancelClickListener();
       }
@@ -168,11 +168,11 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     // Runs even when player is null, so stale listeners are replaced with null rather than left
     // pointing at an old player.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.avatarImage.setOnClickListener(playerOnCancelClick);
+      this.backButton.setOnClickListener(playerOnCancelClick);
       // The radios are wired to next and back, and the avatar to cancel; the handler names don't
       // match the views.
-      this.playerOneRadio.setOnClickListener(playerOnNextClick);
-      this.playerTwoRadio.setOnClickListener(playerOnBackClick);
+      this.crossRadio.setOnClickListener(playerOnCrossClick);
+      this.circleRadio.setOnClickListener(playerOnCircleClick);
       this.startButton.setOnClickListener(playerOnConfirmClick);
     }
   }
@@ -205,31 +205,31 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     }
   }
 
-  public static class NextClickListener implements View.OnClickListener {
+  public static class CrossClickListener implements View.OnClickListener {
     public ScreenListener value;
 
-    public NextClickListener setValue(ScreenListener value) {
+    public CrossClickListener setValue(ScreenListener value) {
       this.value = value;
       return value == null ? null : this;
     }
 
     @Override
     public void onClick(View arg0) {
-      this.value.onNextClick(arg0); 
+      this.value.onCrossClick(arg0); 
     }
   }
 
-  public static class BackClickListener implements View.OnClickListener {
+  public static class CircleClickListener implements View.OnClickListener {
     public ScreenListener value;
 
-    public BackClickListener setValue(ScreenListener value) {
+    public CircleClickListener setValue(ScreenListener value) {
       this.value = value;
       return value == null ? null : this;
     }
 
     @Override
     public void onClick(View arg0) {
-      this.value.onBackClick(arg0); 
+      this.value.onCircleClick(arg0); 
     }
   }
   // dirty flag

@@ -86,7 +86,7 @@ public class PlayerFragment extends BaseFragment implements ScreenListener {
      * checked the radio, and a dropped tap would leave the side out of step with it.
      */
     @Override
-    public void onNextClick(View view) {
+    public void onCrossClick(View view) {
         dataStore.registerClick();
         playerOneSide = "CROSS";
     }
@@ -95,7 +95,7 @@ public class PlayerFragment extends BaseFragment implements ScreenListener {
      * The second radio: player one plays circle.
      */
     @Override
-    public void onBackClick(View view) {
+    public void onCircleClick(View view) {
         dataStore.registerClick();
         playerOneSide = "CIRCLE";
     }
