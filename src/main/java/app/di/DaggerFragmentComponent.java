@@ -22,7 +22,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(BaseFragment fragment) {
     BaseFragmentSetter.setFragmentHandler(fragment, fragmentModule.provideHandler());
-    BaseFragmentSetter.setFragmentListener(fragment, fragmentModule.provideLifecycleObserver());
+    BaseFragmentSetter.setFragmentLifecycleObserver(fragment, fragmentModule.provideLifecycleObserver());
   }
 
   public static final class Builder {

@@ -12,14 +12,14 @@ import com.daltalin.tictactoe.fragment.BaseFragment;
 public final class BaseFragmentSetter {
 
     /**
-     * Sets the listener on the provided fragment.
+     * Sets the lifecycle observer on the provided fragment.
      *
      * @param fragment target fragment
-     * @param listener listener to assign
+     * @param lifecycleObserver lifecycle observer to assign
      */
-    public static void setFragmentListener(BaseFragment fragment, b_2 listener) {
+    public static void setFragmentLifecycleObserver(BaseFragment fragment, b_2 lifecycleObserver) {
         // Writes into the fragment's field directly with no null check, so passing null clears it.
-        fragment.lifecycleObserver = listener;
+        fragment.lifecycleObserver = lifecycleObserver;
     }
 
     /**

@@ -33,7 +33,7 @@ public class BaseFragment extends Fragment {
     public Utils utils;
     public Connectivity connectivity;
     public BaseActivity activity;
-    public FragmentComponent presenter;
+    public FragmentComponent fragmentComponent;
     public Handler handler;
     public b_2 lifecycleObserver;
 
@@ -118,7 +118,7 @@ public class BaseFragment extends Fragment {
         // onCreateView.
         builder.appComponent(TicTacToe.getInstance().getAppComponent());
         builder.fragmentModule(new FragmentModule());
-        presenter = builder.build();
-        presenter.inject(this);
+        fragmentComponent = builder.build();
+        fragmentComponent.inject(this);
     }
 }
