@@ -34,17 +34,17 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * UI Elements
      */
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView playerOneNameText;
     /**
-     * The subclass binds the player one name into titleText and the player two name into
-     * dateText.
+     * The subclass binds the player one name into playerOneNameText and the player two name into
+     * playerTwoNameText.
      */
     @NonNull
     public final MaterialTextView playerOneScoreText;
     @NonNull
     public final MaterialTextView playerTwoScoreText;
     @NonNull
-    public final MaterialTextView dateText;
+    public final MaterialTextView playerTwoNameText;
     @NonNull
     public final MaterialTextView drawText;
     @NonNull
@@ -57,18 +57,18 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * @param component    component for data-binding
      * @param root         root view
      * @param localFieldId field local id
-     * @param titleText    text view
+     * @param playerOneNameText text view
      * @param scoreOne     text view
      * @param scoreTwo     text view
-     * @param date         text view
+     * @param playerTwoNameText text view
      * @param draw         text view
      * @param time         text view
      */
     public ItemHistoryBinding(Object component, View root, int localFieldId
-            , MaterialTextView titleText
+            , MaterialTextView playerOneNameText
             , MaterialTextView scoreOne
             , MaterialTextView scoreTwo
-            , MaterialTextView date
+            , MaterialTextView playerTwoNameText
             , MaterialTextView draw
             , MaterialTextView time
     ) {
@@ -76,10 +76,10 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
         super(component, root, localFieldId);
         // The parameters are stored in declaration order, so the subclass must pass the views in
         // this same order.
-        this.titleText = titleText;
+        this.playerOneNameText = playerOneNameText;
         this.playerOneScoreText = scoreOne;
         this.playerTwoScoreText = scoreTwo;
-        this.dateText = date;
+        this.playerTwoNameText = playerTwoNameText;
         this.drawText = draw;
         this.timeText = time;
     }

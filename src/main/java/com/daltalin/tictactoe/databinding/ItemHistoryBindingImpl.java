@@ -61,7 +61,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
      * @param bindings         dependent views
      */
     public ItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, @NonNull Object[] bindings) {
-        // Slot 1 becomes titleText, and slot 3 becomes playerOneScoreText. This is because the
+        // Slot 1 becomes playerOneNameText, and slot 3 becomes playerOneScoreText. This is because the
         // order follows the superclass parameters.
         super(bindingComponent, rootView, 0
                 , (MaterialTextView) bindings[1]
@@ -73,8 +73,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
+        this.playerOneNameText.setTag(null);
+        this.playerTwoNameText.setTag(null);
         // This must come before invalidateAll so that the binding can be found from its root view
         // during the first rebind.
         setRootTag(rootView);
@@ -110,8 +110,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             this.dirtyFlags = 0;
         }
 
-        String historyOnePointNine = null;
-        String historyOnePointEight = null;
+        String historyPlayerOneName = null;
+        String historyPlayerTwoName = null;
         GameDetails history = this.history;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,17 +119,17 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             // When history is null, both names stay null and the two text views are set to empty.
             if (history != null) {
                 // read history.playerOneName
-                historyOnePointNine = history.getPlayerOneName();
+                historyPlayerOneName = history.getPlayerOneName();
                 // read history.playerTwoName
-                historyOnePointEight = history.getPlayerTwoName();
+                historyPlayerTwoName = history.getPlayerTwoName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Only these two views are written. Scores, draw and time keep whatever text the layout
             // gives them.
-            TextViewBindingAdapter.setText(this.titleText, historyOnePointNine);
-            TextViewBindingAdapter.setText(this.dateText, historyOnePointEight);
+            TextViewBindingAdapter.setText(this.playerOneNameText, historyPlayerOneName);
+            TextViewBindingAdapter.setText(this.playerTwoNameText, historyPlayerTwoName);
         }
     }
 

@@ -106,8 +106,8 @@ public class HistoryFragmentTest {
         adapter.bindViewHolder(holder, 0);
         // The binding writes the names into the views that its field names call title and date.
         ItemHistoryBinding row = DataBindingUtil.getBinding(holder.itemView);
-        assertEquals("Cy", row.titleText.getText().toString());
-        assertEquals("Dee", row.dateText.getText().toString());
+        assertEquals("Cy", row.playerOneNameText.getText().toString());
+        assertEquals("Dee", row.playerTwoNameText.getText().toString());
         assertEquals("0", text(holder.itemView, R.id.tv_player_one_score));
         assertEquals("1", text(holder.itemView, R.id.tv_player_two_score));
         assertEquals("Draws: 2", text(holder.itemView, R.id.tv_draw));
