@@ -295,7 +295,7 @@ public class EmptyGamesCallbacks extends GamesCallbacksStub {
   }
 
 	@Override
-	public final void onPermissionResult(int code, String s1) {
+	public final void onPermissionResult(int resultCode, String result) {
 	}
 
   @Override

@@ -17,25 +17,25 @@ import com.google.android.gms.common.data.DataHolder;
 public interface GamesCallbacks extends IInterface {
     void onRecordsLoaded(DataHolder dataHolder);
 
-    void onBundleResult(int i, Bundle bundle);
+    void onBundleResult(int resultCode, Bundle bundle);
 
-    void onAccountName(String str);
+    void onAccountName(String accountName);
 
-    void onPlayerResult(int i, Bundle bundle);
+    void onPlayerResult(int statusCode, Bundle playerData);
 
     void onLeaderboardScoresLoaded(DataHolder dataHolder);
 
-    void onSignedInState(boolean z);
+    void onSignedInState(boolean signedIn);
 
-    void onErrorCode(int i);
+    void onErrorCode(int errorCode);
 
     /**
      * The holder and content parcel arrive together; consumers should handle both, since either
      * may carry the payload.
      */
-    void onSnapshotsLoaded(DataHolder dataHolder, ContentParcel contentParcel);
+    void onSnapshotsLoaded(DataHolder dataHolder, ContentParcel snapshot);
 
-    void onGameNameChanged(String str);
+    void onGameNameChanged(String gameName);
 
     void onOwnedItemsLoaded(DataHolder dataHolder);
 
@@ -46,13 +46,13 @@ public interface GamesCallbacks extends IInterface {
     /**
      * The string array accompanies the holder as extra identifiers for the loaded rows.
      */
-    void onFilteredDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onFilteredDataLoaded(DataHolder dataHolder, String[] strings);
 
-    void onResultWithId(int i, String str);
+    void onResultWithId(int resultCode, String result);
 
-    void onResultCode(int i);
+    void onResultCode(int resultCode);
 
-    void onInvitationId(String str);
+    void onInvitationId(String invitationId);
 
     void onRoomListLoaded(DataHolder dataHolder);
 
@@ -60,24 +60,24 @@ public interface GamesCallbacks extends IInterface {
 
     void onEntitiesLoaded(DataHolder dataHolder);
 
-    void onCountResult(int i);
+    void onCountResult(int resultCode);
 
-    void onProgressResult(int i);
+    void onProgressResult(int resultCode);
 
     /**
      * An array of holders; each element may need separate handling and closing.
      */
-    void onDataHoldersLoaded(DataHolder[] dataHolderArr);
+    void onDataHoldersLoaded(DataHolder[] dataHolders);
 
     void onBatchLoaded(DataHolder dataHolder);
 
     void onSlotsLoaded(DataHolder dataHolder);
 
-    void onAchievementUpdated(int i, Bundle bundle);
+    void onAchievementUpdated(int resultCode, Bundle bundle);
 
     void onInboxLoaded(DataHolder dataHolder);
 
-    void onLocaleChanged(String str);
+    void onLocaleChanged(String locale);
 
     void onPageContentLoaded(DataHolder dataHolder);
 
@@ -85,13 +85,13 @@ public interface GamesCallbacks extends IInterface {
 
     void onSummaryLoaded(DataHolder dataHolder);
 
-    void onRoomJoinResult(int i, String str, boolean z);
+    void onRoomJoinResult(int statusCode, String roomId, boolean success);
 
-    void onContentResult(int i, ContentResult contentResult);
+    void onContentResult(int statusCode, ContentResult content);
 
     void onDetailsLoaded(DataHolder dataHolder);
 
-    void onRoomCodeResult(int i, String str);
+    void onRoomCodeResult(int resultCode, String roomCode);
 
     void onMetadataLoaded(DataHolder dataHolder);
 
@@ -111,38 +111,38 @@ public interface GamesCallbacks extends IInterface {
 
     void onInvitationsInboxLoaded(DataHolder dataHolder);
 
-    void onFilteredIdsLoaded(DataHolder dataHolder, String[] strArr);
+    void onFilteredIdsLoaded(DataHolder dataHolder, String[] strings);
 
-    void onFlagResult(int i);
+    void onFlagResult(int resultCode);
 
     void onNotificationsLoaded(DataHolder dataHolder);
 
     /**
      * Carries a full Status plus a string rather than a bare integer code.
      */
-    void onStatusWithId(Status status, String str);
+    void onStatusWithId(Status status, String value);
 
     void onContactsLoaded(DataHolder dataHolder);
 
-    void onSlotIdsLoaded(DataHolder dataHolder, String[] strArr);
+    void onSlotIdsLoaded(DataHolder dataHolder, String[] strings);
 
-    void onSizeResult(int i);
+    void onSizeResult(int size);
 
-    void onNamedResult(int i, String str);
+    void onNamedResult(int resultCode, String name);
 
     void onMembersLoaded(DataHolder dataHolder);
 
     void onCollectionLoaded(DataHolder dataHolder);
 
-    void onVersionResult(int i);
+    void onVersionResult(int resultCode);
 
-    void onPermissionResult(int i, String str);
+    void onPermissionResult(int resultCode, String result);
 
     void onSpecialResult(SpecialResult specialResult);
 
     void onSessionsLoaded(DataHolder dataHolder);
 
-    void onExtrasResult(int i, Bundle bundle);
+    void onExtrasResult(int resultCode, Bundle result);
 
     void onMatchesLoaded(DataHolder dataHolder);
 
@@ -150,7 +150,7 @@ public interface GamesCallbacks extends IInterface {
 
     void onRoomsLoaded(DataHolder dataHolder);
 
-    void onPeerCount(int i);
+    void onPeerCount(int peerCount);
 
     void onQuestsLoaded(DataHolder dataHolder);
 
@@ -158,15 +158,15 @@ public interface GamesCallbacks extends IInterface {
 
     void onRewardsLoaded(DataHolder dataHolder);
 
-    void onStatusCode(int i);
+    void onStatusCode(int statusCode);
 
     void onBadgesLoaded(DataHolder dataHolder);
 
     void onAchievementsLoaded(DataHolder dataHolder);
 
-    void onRoomConnecting(int i);
+    void onRoomConnecting(int statusCode);
 
-    void onMatchState(int i);
+    void onMatchState(int matchState);
 
     void onPlayersLoaded(DataHolder dataHolder);
 
@@ -178,26 +178,26 @@ public interface GamesCallbacks extends IInterface {
 
     void onPendingLoaded(DataHolder dataHolder);
 
-    void onToggleResult(int i, boolean z);
+    void onToggleResult(int resultCode, boolean result);
 
     /**
      * Two integers and a string travel together; their meaning depends on the calling operation.
      */
-    void onTypedResult(int i, int i2, String str);
+    void onTypedResult(int resultCode, int type, String result);
 
-    void onModeResult(int i);
+    void onModeResult(int resultCode);
 
-    void onTokenLoaded(String str);
+    void onTokenLoaded(String resultToken);
 
-    void onRequestId(String str);
+    void onRequestId(String requestId);
 
-    void onIndexedResult(int i, String str);
+    void onIndexedResult(int index, String value);
 
     void onStatusResult(Status status);
 
     void onThumbnailsLoaded(DataHolder dataHolder);
 
-    void onRoomUpdateBundle(int i, Bundle bundle);
+    void onRoomUpdateBundle(int statusCode, Bundle roomConfig);
 
     void onGiftsLoaded(DataHolder dataHolder);
 
@@ -205,7 +205,7 @@ public interface GamesCallbacks extends IInterface {
 
     void onSearchResultsLoaded(DataHolder dataHolder);
 
-    void onIdsDataLoaded(DataHolder dataHolder, String[] strArr);
+    void onIdsDataLoaded(DataHolder dataHolder, String[] strings);
 
     void onSuggestionsLoaded(DataHolder dataHolder);
 
@@ -214,25 +214,25 @@ public interface GamesCallbacks extends IInterface {
      */
     void onSuccess();
 
-    void onIndexResult(int i);
+    void onIndexResult(int resultCode);
 
     void onRecentPlayersLoaded(DataHolder dataHolder);
 
     /**
      * Delivers two holders in one call; both belong to the same operation.
      */
-    void onPairLoaded(DataHolder dataHolder, DataHolder dataHolder2);
+    void onPairLoaded(DataHolder data, DataHolder extras);
 
     void onConfigLoaded(DataHolder dataHolder);
 
-    void onScoresWithIdsLoaded(DataHolder dataHolder, String[] strArr);
+    void onScoresWithIdsLoaded(DataHolder dataHolder, String[] strings);
 
-    void onGroupedLoaded(DataHolder dataHolder, String[] strArr);
+    void onGroupedLoaded(DataHolder dataHolder, String[] strings);
 
     void onChangesLoaded(DataHolder dataHolder);
 
     /**
      * Delivers one holder, a string and three content parcels together in a single callback.
      */
-    void onDetailedLoaded(DataHolder dataHolder, String str, ContentParcel contentParcel, ContentParcel contentParcel2, ContentParcel contentParcel3);
+    void onDetailedLoaded(DataHolder dataHolder, String metadata, ContentParcel content, ContentParcel defaultTab, ContentParcel storeInfo);
 }
