@@ -3,9 +3,9 @@ package games.internal.columns;
 
 public final class FriendsListVisibilityColumns {
 
-    public final String visibilityStatusIndex;
+    public final String visibilityStatusColumn;
 
-    public FriendsListVisibilityColumns(String visibilityStatusIndex) {
-        this.visibilityStatusIndex = visibilityStatusIndex;
+    public FriendsListVisibilityColumns(String visibilityStatusColumn) {
+        this.visibilityStatusColumn = visibilityStatusColumn;
     }
 }

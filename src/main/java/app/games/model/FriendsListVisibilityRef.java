@@ -23,7 +23,7 @@ public final class FriendsListVisibilityRef extends DataRef implements FriendsLi
     @Override // app.games.model.FriendsListVisibility
     public final int getVisibilityStatus() {
         // A missing or null column reads as status 0.
-        return getIntOrDefault(this.columns.visibilityStatusIndex, 0);
+        return getIntOrDefault(this.columns.visibilityStatusColumn, 0);
     }
 
     // Returns a detached entity copy of this row.
@@ -50,7 +50,7 @@ public final class FriendsListVisibilityRef extends DataRef implements FriendsLi
      * True only when the column exists and this row holds a non-null value.
      */
     public final boolean isColumnPresent() {
-        return hasColumn(this.columns.visibilityStatusIndex) && !isDataNull(this.columns.visibilityStatusIndex);
+        return hasColumn(this.columns.visibilityStatusColumn) && !isDataNull(this.columns.visibilityStatusColumn);
     }
 
     public final int describeContents() {
