@@ -2,7 +2,6 @@ package games.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import lib.play.services.sdk.core.binder.BaseBinderStub;
 import lib.play.services.sdk.core.binder.ParcelHelper;
@@ -36,8 +35,7 @@ public abstract class GamesCallbacksStub extends BaseBinderStub implements Games
 					// left to right, so the first one read is passed as the first argument.
 					case 5005:
 						{
-							Parcelable.Creator creator = DataHolder.CREATOR;
-							onPairLoaded((DataHolder) ParcelHelper.createParcelable(data, creator), (DataHolder) ParcelHelper.createParcelable(data, creator));
+							onPairLoaded(ParcelHelper.createParcelable(data, DataHolder.CREATOR), ParcelHelper.createParcelable(data, DataHolder.CREATOR));
 							break;
 						}
 					// Several codes map to a single callback; a new code must be added to exactly
@@ -79,8 +77,7 @@ public abstract class GamesCallbacksStub extends BaseBinderStub implements Games
 										{
 											DataHolder holder = ParcelHelper.createParcelable(data, DataHolder.CREATOR);
 											String metadata = data.readString();
-											Parcelable.Creator creator = ContentParcel.CREATOR;
-											onDetailedLoaded(holder, metadata, (ContentParcel) ParcelHelper.createParcelable(data, creator), (ContentParcel) ParcelHelper.createParcelable(data, creator), (ContentParcel) ParcelHelper.createParcelable(data, creator));
+											onDetailedLoaded(holder, metadata, ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR));
 											break;
 										}
 									default:
