@@ -3,6 +3,7 @@ package games.internal;
 import lib.play.services.core.base.api.callbacks.ResultCallback;
 import lib.play.services.core.games.StatusFactory;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusResultCallback extends Operations.PendingBase<Status> {
@@ -14,6 +15,6 @@ public final class StatusResultCallback extends Operations.PendingBase<Status> {
     public final void onSuccess() {
         // Success always reports status code 0; failures are expected to be reported through other
         // paths of the pending base.
-        setResult(StatusFactory.forCode(0));
+        setResult(StatusFactory.forCode(CommonStatusCodes.SUCCESS));
     }
 }
