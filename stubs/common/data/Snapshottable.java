@@ -3,5 +3,5 @@ package common.data;
 
 public interface Snapshottable<T> {
 
-    T getSelf();
+    T snapshot();
 }

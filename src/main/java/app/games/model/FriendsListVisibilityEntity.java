@@ -58,7 +58,7 @@ public final class FriendsListVisibilityEntity extends ParcelableEntityBase impl
     }
 
     @Override
-    public final Object getSelf() {
+    public final Object snapshot() {
         return this;
     }
 

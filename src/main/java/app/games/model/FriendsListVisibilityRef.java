@@ -28,7 +28,7 @@ public final class FriendsListVisibilityRef extends DataRef implements FriendsLi
 
     // Returns a detached entity copy of this row.
     @Override
-    public final Object getSelf() {
+    public final Object snapshot() {
         return new FriendsListVisibilityEntity(this);
     }
 
