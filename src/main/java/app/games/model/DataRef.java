@@ -6,8 +6,8 @@ import common.data.DataRow;
 
 public class DataRef extends DataRow {
 
-    public DataRef(DataHolder dataHolder, int i) {
-        super(dataHolder, i);
+    public DataRef(DataHolder dataHolder, int row) {
+        super(dataHolder, row);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class FriendsListVisibilityRef extends DataRef implements FriendsLi
 
     public final FriendsListVisibilityColumns columns;
 
-    public FriendsListVisibilityRef(DataHolder dataHolder, int i, FriendsListVisibilityColumns friendsListVisibilityColumns) {
-        super(dataHolder, i);
+    public FriendsListVisibilityRef(DataHolder dataHolder, int row, FriendsListVisibilityColumns friendsListVisibilityColumns) {
+        super(dataHolder, row);
         this.columns = friendsListVisibilityColumns;
     }
 
