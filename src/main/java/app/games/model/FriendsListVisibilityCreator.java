@@ -28,7 +28,7 @@ public final class FriendsListVisibilityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new FriendsListVisibilityEntity[i];
+    public final Object[] newArray(int size) {
+        return new FriendsListVisibilityEntity[size];
     }
 }

@@ -79,7 +79,7 @@ public final class FriendsListVisibilityEntity extends ParcelableEntityBase impl
      * The header start offset must be passed back to finishObjectHeader so the object length gets
      * filled in; field id 1 must match the creator's case.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, getVisibilityStatus());
         ParcelWriter.finishObjectHeader(parcel, start);

@@ -57,9 +57,9 @@ public final class FriendsListVisibilityRef extends DataRef implements FriendsLi
         return 0;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes through a fresh entity so the parcel layout matches what the entity creator
         // expects.
-        new FriendsListVisibilityEntity(this).writeToParcel(parcel, i);
+        new FriendsListVisibilityEntity(this).writeToParcel(parcel, flags);
     }
 }

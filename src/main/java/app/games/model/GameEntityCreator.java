@@ -133,7 +133,7 @@ public class GameEntityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new GameEntity[i];
+    public Object[] newArray(int size) {
+        return new GameEntity[size];
     }
 }

@@ -128,7 +128,7 @@ public class PlayerEntityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new PlayerEntity[i];
+    public Object[] newArray(int size) {
+        return new PlayerEntity[size];
     }
 }

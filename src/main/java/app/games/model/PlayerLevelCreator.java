@@ -35,7 +35,7 @@ public final class PlayerLevelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PlayerLevel[i];
+    public final Object[] newArray(int size) {
+        return new PlayerLevel[size];
     }
 }
