@@ -7,17 +7,17 @@ import com.google.android.gms.common.api.Status;
 
 // Completes the wrapped pending result whichever way the call ends.
 public final class CompletionCallbackAdapter implements ResultCallback {
-    public final Results.PendingResult callback;
+    public final Results.PendingResult pendingResult;
 
-    public CompletionCallbackAdapter(Results.PendingResult callback) {
-        this.callback = callback;
+    public CompletionCallbackAdapter(Results.PendingResult pendingResult) {
+        this.pendingResult = pendingResult;
     }
 
     @Override
     public final void onStatus(Status status) {
         // Completion ignores the status, so success and failure end the pending result the same
         // way.
-        this.callback.complete();
+        this.pendingResult.complete();
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class CompletionCallbackAdapter implements ResultCallback {
         // The cast throws ClassCastException if the result is not a Status, before the pending
         // result is completed.
         Status status = (Status) result;
-        this.callback.complete();
+        this.pendingResult.complete();
     }
 }
