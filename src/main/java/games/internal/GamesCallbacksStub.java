@@ -75,9 +75,7 @@ public abstract class GamesCallbacksStub extends BaseBinderStub implements Games
 									// fill content, default tab and store info in that order.
 									case 12017:
 										{
-											DataHolder holder = ParcelHelper.createParcelable(data, DataHolder.CREATOR);
-											String metadata = data.readString();
-											onDetailedLoaded(holder, metadata, ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR));
+											onDetailedLoaded(ParcelHelper.createParcelable(data, DataHolder.CREATOR), data.readString(), ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR), ParcelHelper.createParcelable(data, ContentParcel.CREATOR));
 											break;
 										}
 									default:
