@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: transaction dispatch, and asInterface for local and remote binders. */
+/** Transaction dispatch, and asInterface for local and remote binders. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMetadataListenerStubTest {
   private int ready;

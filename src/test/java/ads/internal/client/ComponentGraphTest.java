@@ -9,7 +9,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Job 1: both graphs are built from their modules, with cached and uncached providers. */
+/** Both graphs are built from their modules, with cached and uncached providers. */
 public class ComponentGraphTest {
 
   @Test

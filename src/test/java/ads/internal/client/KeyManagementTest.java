@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 5: the GCM key manager and the KMS client registry. */
+/** The GCM key manager and the KMS client registry. */
 public class KeyManagementTest {
   private final GcmKeyManager manager = new GcmKeyManager(null, IvKey.class);
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 
-/** Jobs 2 and 3: the multi-source fallback chain, and the HTTP loader against a local server. */
+/** The multi-source fallback chain, and the HTTP loader against a local server. */
 public class SignalLoaderTest {
   private static final AsyncExecutor DIRECT = Runnable::run;
   private final List<Object> events = new ArrayList<>();

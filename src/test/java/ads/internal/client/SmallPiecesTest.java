@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the small pieces behave as their comments say. */
+/** The small pieces behave as their comments say. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallPiecesTest {
   private final Application app = RuntimeEnvironment.getApplication();
