@@ -254,21 +254,21 @@ abstract class AdComponentBase {
 
 /** What a signal graph gives. */
 abstract class BaseSignalComponent {
-  abstract HeaderEmitter getHeaderConfig();
+  abstract HeaderEmitter getHeaderEmitter();
 
-  abstract NativeEmitter getNativeConfig();
+  abstract NativeEmitter getNativeEmitter();
 
-  abstract ClickEventEmitter getSignalFlags();
+  abstract ClickEventEmitter getClickEventEmitter();
 
-  abstract AdInfoEmitter getAdInfo();
+  abstract AdInfoEmitter getAdInfoEmitter();
 
-  abstract SignalBuilderEmitter getSignalBuilder();
+  abstract SignalBuilderEmitter getSignalBuilderEmitter();
 
   abstract SessionState getSessionState();
 
-  abstract SessionSnapshot getSessionStateAlt();
+  abstract SessionSnapshot getSessionSnapshot();
 
-  abstract NativeAdStore getStateStore();
+  abstract NativeAdStore getNativeAdStore();
 
   abstract PayloadBuilder getPayloadBuilder();
 

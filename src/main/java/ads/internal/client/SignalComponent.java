@@ -552,27 +552,27 @@ public final class SignalComponent extends BaseSignalComponent {
   }
 
   @Override
-  public HeaderEmitter getHeaderConfig() {
+  public HeaderEmitter getHeaderEmitter() {
     return headerEmitterProvider.get();
   }
 
   @Override
-  public NativeEmitter getNativeConfig() {
+  public NativeEmitter getNativeEmitter() {
     return nativeEmitterProvider.get();
   }
 
   @Override
-  public ClickEventEmitter getSignalFlags() {
+  public ClickEventEmitter getClickEventEmitter() {
     return clickEventEmitterProvider.get();
   }
 
   @Override
-  public AdInfoEmitter getAdInfo() {
+  public AdInfoEmitter getAdInfoEmitter() {
     return adInfoEmitterProvider.get();
   }
 
   @Override
-  public SignalBuilderEmitter getSignalBuilder() {
+  public SignalBuilderEmitter getSignalBuilderEmitter() {
     return signalBuilderEmitterProvider.get();
   }
 
@@ -591,7 +591,7 @@ public final class SignalComponent extends BaseSignalComponent {
         impressionReportEmitterProvider.get());
   }
 
-  @Override public SessionSnapshot getSessionStateAlt() {
+  @Override public SessionSnapshot getSessionSnapshot() {
     // Same emitters as getSessionState, wrapped in a SessionSnapshot instead.
     return new SessionSnapshot(
         clickEventEmitterProvider.get(),
@@ -606,7 +606,7 @@ public final class SignalComponent extends BaseSignalComponent {
   }
 
   @Override
-  public NativeAdStore getStateStore() {
+  public NativeAdStore getNativeAdStore() {
     return nativeAdStoreProvider.get();
   }
 

@@ -58,13 +58,13 @@ public class ComponentGraphTest {
     RequestModule requestModule = new RequestModule().bind("adUnitId", "unit-1");
     SignalComponent component = new SignalComponent(request, requestModule, new UiModule(), config);
 
-    NativeEmitter nativeEmitter = component.getNativeConfig();
-    assertSame(nativeEmitter, component.getNativeConfig());
+    NativeEmitter nativeEmitter = component.getNativeEmitter();
+    assertSame(nativeEmitter, component.getNativeEmitter());
     assertTrue(((Set<?>) nativeEmitter.parts.get(0)).contains(nativeListener));
 
     // The store closes a cycle: its handlers reach the same store through the delegating provider.
-    NativeAdStore store = component.getStateStore();
-    assertSame(store, component.getStateStore());
+    NativeAdStore store = component.getNativeAdStore();
+    assertSame(store, component.getNativeAdStore());
     CustomClickHandler clicks = (CustomClickHandler) store.parts.get(7);
     assertEquals("unit-1", clicks.parts.get(0));
     assertSame(store, ((ValueSource<?>) clicks.parts.get(1)).get());
@@ -75,14 +75,14 @@ public class ComponentGraphTest {
     SessionState second = component.getSessionState();
     assertNotSame(first, second);
     assertEquals(first.parts, second.parts);
-    assertSame(component.getSignalFlags(), first.parts.get(0));
-    assertSame(component.getAdInfo(), first.parts.get(1));
+    assertSame(component.getClickEventEmitter(), first.parts.get(0));
+    assertSame(component.getAdInfoEmitter(), first.parts.get(1));
     assertSame(lifecycle, first.parts.get(4));
-    assertEquals(first.parts, component.getSessionStateAlt().parts);
+    assertEquals(first.parts, component.getSessionSnapshot().parts);
     assertNotSame(component.getPayloadBuilder(), component.getPayloadBuilder());
     assertSame(component.getMediaState(), component.getMediaState());
     assertSame(component.getAdFormatState(), component.getAdFormatState());
-    assertSame(component.getHeaderConfig(), component.getHeaderConfig());
-    assertSame(component.getSignalBuilder(), component.getSignalBuilder());
+    assertSame(component.getHeaderEmitter(), component.getHeaderEmitter());
+    assertSame(component.getSignalBuilderEmitter(), component.getSignalBuilderEmitter());
   }
 }
