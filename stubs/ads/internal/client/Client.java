@@ -235,15 +235,15 @@ final class AdContextHelperRef {
 
 /** What an ad graph gives. */
 abstract class AdComponentBase {
-  abstract SignalDispatcher getSettings();
+  abstract SignalDispatcher getSignalDispatcher();
 
-  abstract AdViewReporter getConfig();
+  abstract AdViewReporter getAdViewReporter();
 
   abstract AdEventDispatcher getEvents();
 
   abstract ServiceDispatcher getServices();
 
-  abstract VideoController getDispatcher();
+  abstract VideoController getVideoController();
 
   abstract RequestBundle createRequest();
 

@@ -265,12 +265,12 @@ public final class AdsComponent extends AdComponentBase {
     }
 
     @Override
-    public final SignalDispatcher getSettings() {
+    public final SignalDispatcher getSignalDispatcher() {
         return this.signalProvider.get();
     }
 
     @Override
-    public final AdViewReporter getConfig() {
+    public final AdViewReporter getAdViewReporter() {
         return this.reporterProvider.get();
     }
 
@@ -285,7 +285,7 @@ public final class AdsComponent extends AdComponentBase {
     }
 
     @Override
-    public final VideoController getDispatcher() {
+    public final VideoController getVideoController() {
         return this.videoControllerProvider.get();
     }
 

@@ -21,8 +21,8 @@ public class ComponentGraphTest {
     ConfigModule config = new ConfigModule().bind("tag", "unit-tag");
     AdsComponent component = new AdsComponent(loader, config, new UiModule(), new ExecModule());
 
-    SignalDispatcher dispatcher = component.getSettings();
-    assertSame(dispatcher, component.getSettings());
+    SignalDispatcher dispatcher = component.getSignalDispatcher();
+    assertSame(dispatcher, component.getSignalDispatcher());
     Set<?> signals = (Set<?>) dispatcher.parts.get(0);
     assertTrue(signals.contains(signal));
     assertTrue(signals.contains(component.adLoaderProvider.get()));
@@ -42,9 +42,9 @@ public class ComponentGraphTest {
     assertNotSame(request, component.createRequest());
     assertSame(component.getEvents(), request.parts.get(0));
     assertSame(component.getServices(), request.parts.get(1));
-    assertSame(component.getConfig(), request.parts.get(2));
+    assertSame(component.getAdViewReporter(), request.parts.get(2));
     assertSame(tracker, request.parts.get(4));
-    assertSame(component.getDispatcher(), component.videoControllerProvider.get());
+    assertSame(component.getVideoController(), component.videoControllerProvider.get());
     assertEquals(request.parts, component.createResponse().parts);
   }
 
