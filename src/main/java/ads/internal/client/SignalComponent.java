@@ -167,14 +167,14 @@ public final class SignalComponent extends BaseSignalComponent {
         ActiveViewListenerFactory.create(AdRequestComponent.activityContext(signalModule),
             activeViewTrackerProvider));
     activeViewReporterProvider = SingletonProvider.of(ActiveViewReporterFactory.create(
-        activeViewTrackerProvider, deviceInfoProvider, (InstanceProvider) SchedulerFactory.create()));
+        activeViewTrackerProvider, deviceInfoProvider, SchedulerFactory.create()));
     activeViewControllerProvider = SingletonProvider.of(
         ActiveViewControllerFactory.create(deviceInfoProvider, activeViewListenerProvider,
             AppComponent.uiExecutor(signalModule.appComponent), activeViewReporterProvider,
             AppComponent.clock(signalModule.appComponent)));
     activeViewHeaderListenersProvider = SingletonProvider.of(
         ActiveViewHeaderListenersFactory.create(activeViewControllerProvider,
-            (InstanceProvider) ExecutorFactory.create(), nativeJsonProvider));
+            ExecutorFactory.create(), nativeJsonProvider));
     // Raw type because the factory's result type is not named here; it feeds both lifecycle
     // listener bindings.
     lifecycleTrackerProvider = SingletonProvider.of(
@@ -208,7 +208,7 @@ public final class SignalComponent extends BaseSignalComponent {
     adViewProvider = AdViewFactory.create(uiEnvironment);
     impressionTrackerProvider = SingletonProvider.of(
         ImpressionTrackerFactory.create(AdRequestComponent.activityContext(signalModule),
-            (InstanceProvider) ExecutorFactory.create(),
+            ExecutorFactory.create(),
             AppComponent.clickHandler(signalModule.appComponent),
             serverResponseProvider,
             requestInfoProvider,
@@ -217,7 +217,7 @@ public final class SignalComponent extends BaseSignalComponent {
             AdRequestComponent.viewabilityConfig(signalModule),
             AppComponent.reportingClient(signalModule.appComponent)));
     trackerNativeListenerProvider = TrackerNativeListenerFactory.create(impressionTrackerProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
     // 3 singles and 2 collections, matching the adds below.
     nativeListenersProvider = SetProviderFactory.builder(3, 2)
         .addProvider(AdRequestComponent.nativeListener(signalModule))
@@ -241,12 +241,12 @@ public final class SignalComponent extends BaseSignalComponent {
                 AppComponent.sdkVersion(signalModule.appComponent)));
     measurementClickEventListenerProvider = SingletonProvider.of(
         MeasurementClickEventListenerFactory.create(measurementTrackerProvider,
-            (InstanceProvider) ExecutorFactory.create()));
+            ExecutorFactory.create()));
     bridgeClickEventListenerProvider = SingletonProvider.of(
         BridgeClickEventListenerFactory.create(adListenerBridgeProvider,
             AppComponent.uiExecutor(signalModule.appComponent)));
     trackerClickEventListenerProvider = TrackerClickEventListenerFactory.create(impressionTrackerProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
     // 5 singles and 2 collections.
     clickEventListenersProvider = SetProviderFactory.builder(5, 2)
         .addProvider(AdRequestComponent.clickEventListener(signalModule))
@@ -263,17 +263,17 @@ public final class SignalComponent extends BaseSignalComponent {
     // Ad info listeners.
     activeViewAdInfoListenersProvider = SingletonProvider.of(
         ActiveViewAdInfoListenersFactory.create(activeViewControllerProvider,
-            (InstanceProvider) ExecutorFactory.create(), nativeJsonProvider));
+            ExecutorFactory.create(), nativeJsonProvider));
     measurementAdInfoListenerProvider = SingletonProvider.of(
       MeasurementAdInfoListenerFactory.create(measurementTrackerProvider,
-          (InstanceProvider) ExecutorFactory.create()));
+          ExecutorFactory.create()));
     bridgeAdInfoListenerProvider = SingletonProvider.of(BridgeAdInfoListenerFactory.create(
         adListenerBridgeProvider, AppComponent.uiExecutor(signalModule.appComponent)));
     bridgeMetadataListenerProvider = SingletonProvider.of(BridgeMetadataListenerFactory.create(
         adListenerBridgeProvider, AppComponent.uiExecutor(signalModule.appComponent)));
     metadataHolderProvider = SingletonProvider.of(MetadataHolderFactory.create());
     holderMetadataListenerProvider = HolderMetadataListenerFactory.create(metadataHolderProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
     // 2 singles and 1 collection.
     metadataListenersProvider = SetProviderFactory.builder(2, 1)
         .addCollectionProvider(AdRequestComponent.metadataListeners(signalModule))
@@ -285,9 +285,9 @@ public final class SignalComponent extends BaseSignalComponent {
     // Forwards ad info into the metadata emitter, so the metadata emitter must already be assigned
     // above.
     metadataAdInfoListenerProvider = MetadataAdInfoListenerFactory.create(metadataEmitterProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
     trackerAdInfoListenerProvider = TrackerAdInfoListenerFactory.create(impressionTrackerProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
     adViewHolderProvider = AdViewHolderFactory.create(uiEnvironment);
     nativeViewBinderProvider = SingletonProvider.of(
         new NativeViewBinderFactory(adViewHolderProvider, nativeAdConfigProvider));
@@ -314,7 +314,7 @@ public final class SignalComponent extends BaseSignalComponent {
         AppComponent.backgroundExecutor(signalModule.appComponent)));
     collectorSignalBuilderListenerProvider =
         CollectorSignalBuilderListenerFactory.create(signalCollectorProvider,
-            (InstanceProvider) ExecutorFactory.create());
+            ExecutorFactory.create());
     // 1 single and 1 collection.
     signalBuilderListenersProvider = SetProviderFactory.builder(1, 1)
         .addCollectionProvider(AdRequestComponent.signalBuilderListeners(signalModule))
@@ -327,7 +327,7 @@ public final class SignalComponent extends BaseSignalComponent {
     lifecycleAdLoadListenerProvider = SingletonProvider.of(
         LifecycleAdLoadListenerFactory.create(lifecycleHelper, lifecycleTrackerProvider));
     trackerAdLoadListenerProvider = TrackerAdLoadListenerFactory.create(impressionTrackerProvider,
-        (InstanceProvider) ExecutorFactory.create());
+        ExecutorFactory.create());
 
     // 6 singles and 3 collections.
     adLoadListenersProvider = SetProviderFactory.builder(6, 3)
@@ -370,7 +370,7 @@ public final class SignalComponent extends BaseSignalComponent {
     // Video listeners.
     measurementVideoListenerProvider =
         SingletonProvider.of(MeasurementVideoListenerFactory.create(measurementTrackerProvider,
-            (InstanceProvider) ExecutorFactory.create()));
+            ExecutorFactory.create()));
 
     // 1 single and no collections.
     videoListenersProvider = SetProviderFactory.builder(1, 0)
@@ -383,7 +383,7 @@ public final class SignalComponent extends BaseSignalComponent {
         BridgeImpressionListenerFactory.create(adListenerBridgeProvider,
             AppComponent.uiExecutor(signalModule.appComponent)));
     trackerImpressionListenerProvider = TrackerImpressionListenerFactory.create(
-        impressionTrackerProvider, (InstanceProvider) ExecutorFactory.create());
+        impressionTrackerProvider, ExecutorFactory.create());
     // 2 singles and 1 collection.
     impressionListenersProvider = SetProviderFactory.builder(2, 1)
         .addCollectionProvider(AdRequestComponent.impressionListeners(signalModule))
@@ -396,7 +396,7 @@ public final class SignalComponent extends BaseSignalComponent {
 
     measurementReportListenerProvider = SingletonProvider.of(
         MeasurementImpressionReportListenerFactory.create(measurementTrackerProvider,
-            (InstanceProvider) ExecutorFactory.create()));
+            ExecutorFactory.create()));
     // 1 single and no collections.
     impressionReportListenersProvider = SetProviderFactory.builder(1, 0)
         .addProvider(measurementReportListenerProvider)
@@ -405,7 +405,7 @@ public final class SignalComponent extends BaseSignalComponent {
     impressionReportEmitterProvider = SingletonProvider.of(
         ImpressionReportEmitterFactory.create(
             impressionEmitterProvider,
-            impressionReportListenersProvider, (InstanceProvider) ExecutorFactory.create()));
+            impressionReportListenersProvider, ExecutorFactory.create()));
 
     adUnitIdProvider = AdUnitIdFactory.create(overallSignalsModule);
     requestMonitorProvider = AdRequestMonitorFactory.create(requestInfoProvider, adUnitIdProvider,
@@ -426,7 +426,7 @@ public final class SignalComponent extends BaseSignalComponent {
 
     activeViewSignalSourceListenersProvider = SingletonProvider.of(
         ActiveViewSignalSourceListenersFactory.create(activeViewControllerProvider,
-            (InstanceProvider) ExecutorFactory.create(), nativeJsonProvider));
+            ExecutorFactory.create(), nativeJsonProvider));
 
     // No singles and 2 collections.
     signalSourceListenersProvider = SetProviderFactory.builder(0, 2)
@@ -489,7 +489,7 @@ public final class SignalComponent extends BaseSignalComponent {
             mediaViewBinderProvider,
             videoViewBinderProvider,
             AppComponent.uiExecutor(signalModule.appComponent),
-            (InstanceProvider) ExecutorFactory.create(),
+            ExecutorFactory.create(),
             assetViewCacheProvider);
 
     // The store is referenced by its own handlers, so it is bound through a delegate.
