@@ -141,7 +141,7 @@ public final class SignalComponent extends BaseSignalComponent {
    */
   SignalComponent(
       AdRequestComponent signalModule,
-      RequestModule overallSignalsModule,
+      RequestModule requestModule,
       UiModule uiEnvironment, ConfigModule appConfig) {
     this.component = signalModule;
     this.uiEnvironment = uiEnvironment;
@@ -152,7 +152,7 @@ public final class SignalComponent extends BaseSignalComponent {
         DeviceInfoFactory.create(AppComponent.deviceInfo(signalModule.appComponent)));
     // Not wrapped in SingletonProvider, so each get may yield a new instance depending on the
     // factory.
-    requestInfoProvider = RequestInfoFactory.create(overallSignalsModule);
+    requestInfoProvider = RequestInfoFactory.create(requestModule);
     configJsonProvider = new ConfigJsonProvider(appConfig);
     nativeAssetsProvider = SingletonProvider.of(
         new NativeAssetsFactory(requestInfoProvider, configJsonProvider));
@@ -199,8 +199,8 @@ public final class SignalComponent extends BaseSignalComponent {
     bridgeNativeListenerProvider = SingletonProvider.of(
         BridgeNativeListenerFactory.create(adListenerBridgeProvider,
             AppComponent.uiExecutor(signalModule.appComponent)));
-    serverResponseProvider = ServerResponseFactory.create(overallSignalsModule);
-    serverAdConfigProvider = ServerAdConfigFactory.create(overallSignalsModule);
+    serverResponseProvider = ServerResponseFactory.create(requestModule);
+    serverAdConfigProvider = ServerAdConfigFactory.create(requestModule);
     pingSenderProvider = SingletonProvider.of(
         PingSenderFactory.create(AppComponent.sdkVersion(signalModule.appComponent),
             AppComponent.backgroundExecutor(signalModule.appComponent), requestInfoProvider,
@@ -407,7 +407,7 @@ public final class SignalComponent extends BaseSignalComponent {
             impressionEmitterProvider,
             impressionReportListenersProvider, ExecutorFactory.create()));
 
-    adUnitIdProvider = AdUnitIdFactory.create(overallSignalsModule);
+    adUnitIdProvider = AdUnitIdFactory.create(requestModule);
     requestMonitorProvider = AdRequestMonitorFactory.create(requestInfoProvider, adUnitIdProvider,
         AdRequestComponent.adFormat(signalModule));
 
