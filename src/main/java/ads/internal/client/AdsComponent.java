@@ -40,12 +40,12 @@ public final class AdsComponent extends AdComponentBase {
     public ValueSource<AdResolver> resolverProvider;
     public ValueSource<ListenerEntry<BannerListener>> bannerListenerProvider;
     public ValueSource<Set<ListenerEntry<BannerListener>>> bannerSetProvider;
-    public ValueSource<BannerDispatcher> qualityProvider;
+    public ValueSource<BannerDispatcher> bannerDispatcherProvider;
     public ValueSource<ListenerEntry<ServiceListener>> rewardProvider;
     public ValueSource<ListenerEntry<ServiceListener>> rewardListenerProvider;
     public ValueSource<Set<ListenerEntry<ServiceListener>>> rewardSetProvider;
     public ValueSource<ServiceDispatcher> serviceProvider;
-    public ValueSource<VideoDispatcher> dispatcherProvider;
+    public ValueSource<VideoDispatcher> videoDispatcherProvider;
     public ValueSource<ListenerEntry<VideoListener>> videoProvider;
     public ValueSource<Set<ListenerEntry<VideoListener>>> videoSetProvider;
     public ValueSource<VideoController> videoControllerProvider;
@@ -57,19 +57,19 @@ public final class AdsComponent extends AdComponentBase {
     public ValueSource<ListenerEntry<OverlayListener>> debugProvider;
     public ValueSource<ListenerEntry<OverlayListener>> adSetProvider;
     public ValueSource<Set<ListenerEntry<OverlayListener>>> debugSetProvider;
-    public ValueSource<OverlayDispatcher> fetcherProvider;
+    public ValueSource<OverlayDispatcher> overlayDispatcherProvider;
     public ValueSource<NativeAdHolder> contextHolder;
     public ValueSource<NativeRenderer> ringProvider;
     public ValueSource<ListenerEntry<AppEventListener>> dataProvider;
     public ValueSource<Set<ListenerEntry<AppEventListener>>> dataSetProvider;
-    public ValueSource<AppEventDispatcher> tokenProvider;
+    public ValueSource<AppEventDispatcher> appEventDispatcherProvider;
     public ValueSource<ListenerEntry<CookieListener>> cookieProvider;
     public ValueSource<Set<ListenerEntry<CookieListener>>> cookieSetProvider;
     public ValueSource<CookieStore> cookieStoreProvider;
     public ValueSource<ListenerEntry<ResponseListener>> responseProvider;
     public ValueSource<ListenerEntry<ResponseListener>> responseListenerProvider;
     public ValueSource<Set<ListenerEntry<ResponseListener>>> responseSetProvider;
-    public ValueSource<ResponseDispatcher> ticketProvider;
+    public ValueSource<ResponseDispatcher> responseDispatcherProvider;
     public ValueSource<ListenerEntry<HeaderListener>> headerProvider;
     public ValueSource<Set<ListenerEntry<HeaderListener>>> headerSetProvider;
     public ValueSource<StatusDispatcher> statusProvider;
@@ -159,8 +159,8 @@ public final class AdsComponent extends AdComponentBase {
         bannerSetBuilder.add(this.bannerProvider);
         bannerSetBuilder.add(this.bannerListenerProvider);
         this.bannerSetProvider = bannerSetBuilder.build();
-        this.qualityProvider = CachedSource.wrap(BannerDispatcherFactory.create(this.bannerSetProvider, this.settingsProvider));
-        this.rewardProvider = RewardListenerFactory.create(this.qualityProvider, DefaultExecutorSource.instance());
+        this.bannerDispatcherProvider = CachedSource.wrap(BannerDispatcherFactory.create(this.bannerSetProvider, this.settingsProvider));
+        this.rewardProvider = RewardListenerFactory.create(this.bannerDispatcherProvider, DefaultExecutorSource.instance());
         this.rewardListenerProvider = MessengerRewardListenerFactory.create(this.messengerProvider, DefaultExecutorSource.instance());
         // Six single entries and two collections feed the service dispatcher.
         SourceSetBuilder serviceSetBuilder = SourceSet.builder(6, 2);
@@ -174,8 +174,8 @@ public final class AdsComponent extends AdComponentBase {
         serviceSetBuilder.add(this.rewardListenerProvider);
         this.rewardSetProvider = serviceSetBuilder.build();
         this.serviceProvider = CachedSource.wrap(ServiceDispatcherFactory.create(this.rewardSetProvider));
-        this.dispatcherProvider = CachedSource.wrap(VideoDispatcherFactory.create(this.settingsProvider, AppComponent.clock(adModule.appComponent)));
-        this.videoProvider = VideoListenerFactory.create(this.dispatcherProvider, DefaultExecutorSource.instance());
+        this.videoDispatcherProvider = CachedSource.wrap(VideoDispatcherFactory.create(this.settingsProvider, AppComponent.clock(adModule.appComponent)));
+        this.videoProvider = VideoListenerFactory.create(this.videoDispatcherProvider, DefaultExecutorSource.instance());
         SourceSetBuilder videoSetBuilder = SourceSet.builder(1, 1);
         videoSetBuilder.addAll(AdLoaderComponent.videoListeners(adModule));
         videoSetBuilder.add(this.videoProvider);
@@ -204,7 +204,7 @@ public final class AdsComponent extends AdComponentBase {
         overlaySetBuilder.add(this.debugProvider);
         overlaySetBuilder.add(this.adSetProvider);
         this.debugSetProvider = overlaySetBuilder.build();
-        this.fetcherProvider = CachedSource.wrap(OverlayDispatcherFactory.create(this.debugSetProvider));
+        this.overlayDispatcherProvider = CachedSource.wrap(OverlayDispatcherFactory.create(this.debugSetProvider));
         this.contextHolder = NativeAdHolderFactory.create(uiModule);
         // The casts need contextHolder and ringProvider to be these concrete factory types;
         // another ValueSource would throw.
@@ -214,7 +214,7 @@ public final class AdsComponent extends AdComponentBase {
         appEventSetBuilder.addAll(AdLoaderComponent.appEventListeners(adModule));
         appEventSetBuilder.add(this.dataProvider);
         this.dataSetProvider = appEventSetBuilder.build();
-        this.tokenProvider = CachedSource.wrap(AppEventDispatcherFactory.create(this.dataSetProvider));
+        this.appEventDispatcherProvider = CachedSource.wrap(AppEventDispatcherFactory.create(this.dataSetProvider));
         this.cookieProvider = CachedSource.wrap(CookieListenerFactory.create(this.loaderProvider, DefaultExecutorSource.instance()));
         // Holds only one listener and no collections, hence sizes one and zero.
         SourceSetBuilder cookieSetBuilder = SourceSet.builder(1, 0);
@@ -229,14 +229,14 @@ public final class AdsComponent extends AdComponentBase {
         responseSetBuilder.add(this.responseListenerProvider);
         this.responseSetProvider = responseSetBuilder.build();
         // Not cached, so each get may build a new response dispatcher.
-        this.ticketProvider = ResponseDispatcherFactory.create(this.responseSetProvider);
+        this.responseDispatcherProvider = ResponseDispatcherFactory.create(this.responseSetProvider);
         this.headerProvider = CachedSource.wrap(HeaderListenerFactory.create(this.loaderProvider, DefaultExecutorSource.instance()));
         SourceSetBuilder headerSetBuilder = SourceSet.builder(1, 0);
         headerSetBuilder.add(this.headerProvider);
         this.headerSetProvider = headerSetBuilder.build();
         // The header set is passed as a SourceSet, which relies on the builder returning that
         // type.
-        this.statusProvider = CachedSource.wrap(StatusDispatcherFactory.create(this.ticketProvider, (SourceSet) this.headerSetProvider, DefaultExecutorSource.instance()));
+        this.statusProvider = CachedSource.wrap(StatusDispatcherFactory.create(this.responseDispatcherProvider, (SourceSet) this.headerSetProvider, DefaultExecutorSource.instance()));
         this.tagProvider = TagFactory.create(configModule);
         this.logProvider = EventLogFactory.create(this.settingsProvider, (TagFactory) this.tagProvider, AdLoaderComponent.eventLogConfig(adModule));
         this.decoderProvider = AdDecoderFactory.create(this.requestProvider, this.settingsProvider, this.signalProvider, this.timerProvider, AdLoaderComponent.decoderConfig(adModule), this.logProvider, this.executorProvider);
@@ -293,12 +293,12 @@ public final class AdsComponent extends AdComponentBase {
     public final RequestBundle createRequest() {
         // The request and response bundles get the same dispatchers here, because those sources
         // are cached.
-        return new RequestBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.fetcherProvider.get(), this.tokenProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
+        return new RequestBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
     }
 
     @Override
     public final ResponseBundle createResponse() {
-        return new ResponseBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.fetcherProvider.get(), this.tokenProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
+        return new ResponseBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ComponentGraphTest {
     assertSame(component.eventBus, component.adLoaderProvider.get().parts.get(0));
     assertSame(config, component.settingsProvider.get().parts.get(0));
     // The response dispatcher is not cached: each get builds a new one.
-    assertNotSame(component.ticketProvider.get(), component.ticketProvider.get());
+    assertNotSame(component.responseDispatcherProvider.get(), component.responseDispatcherProvider.get());
 
     // The router is bound last; the handlers built before it reach it through the deferred source.
     AdRouter router = component.getRouter();
