@@ -22,14 +22,14 @@ public abstract class AdMetadataListenerStub extends BinderStub implements Metad
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only transaction code 1 is handled; any other code returns false so the base class can
         // handle it.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
         onSignalsReady();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -13,8 +13,8 @@ public final class ContextProvider implements ValueFactory {
      * Fails instead of returning null when the module yields no context, because callers take the
      * value as non-null.
      */
-    public static Context provideContext(ContextModule adRequestContext) {
-        Context context = adRequestContext.getContext();
+    public static Context provideContext(ContextModule module) {
+        Context context = module.getContext();
         ProvisionChecks.requireProvided(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }

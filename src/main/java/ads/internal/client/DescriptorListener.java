@@ -9,7 +9,7 @@ import ads.sdk.util.ErrorParcels;
 public final class DescriptorListener implements AsyncCallback {
     public final DescriptorCallback remoteCallback;
 
-    public DescriptorListener(DescriptorService context, DescriptorCallback remoteCallback) {
+    public DescriptorListener(DescriptorService service, DescriptorCallback remoteCallback) {
         this.remoteCallback = remoteCallback;
     }
 

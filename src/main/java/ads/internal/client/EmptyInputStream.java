@@ -7,7 +7,7 @@ import java.io.InputStream;
  */
 public final class EmptyInputStream extends InputStream {
 
-  public EmptyInputStream(StreamSource nullConfigParams) {
+  public EmptyInputStream(StreamSource source) {
   }
 
   @Override

@@ -55,7 +55,7 @@ public final class ListenerHolder extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void onRequest(String str, RequestListener requestListener, RequestFallbackListener fallbackListener) {
+    public final void onRequest(String name, RequestListener requestListener, RequestFallbackListener fallbackListener) {
 
     }
 

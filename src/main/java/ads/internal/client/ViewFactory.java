@@ -4,5 +4,5 @@ public interface ViewFactory {
     /**
      * Builds a controller for the given request parcel and integer token.
      */
-    AdViewController create(AdRequestParcel aoName, int token);
+    AdViewController create(AdRequestParcel request, int token);
 }
