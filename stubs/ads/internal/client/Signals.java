@@ -32,10 +32,10 @@ interface SignalLoader {
 
 /** A loader that tells its request events; load hands on to loadRequest. */
 abstract class AdRequestLoader implements SignalLoader {
-  final AdRequestEvents context;
+  final AdRequestEvents events;
 
-  AdRequestLoader(AdRequestEvents context) {
-    this.context = context;
+  AdRequestLoader(AdRequestEvents events) {
+    this.events = events;
   }
 
   abstract AsyncResult<ServerResponse> loadRequest(SignalRequest request);
@@ -210,12 +210,12 @@ final class MultiSourceCallback implements FutureCallback<ServerResponse> {
 
   @Override
   public void onSuccess(ServerResponse response) {
-    loader.context.onRequestFilled(response);
+    loader.events.onRequestFilled(response);
   }
 
   @Override
   public void onFailure(Throwable failure) {
-    loader.context.onRequestFailed(failure);
+    loader.events.onRequestFailed(failure);
   }
 }
 

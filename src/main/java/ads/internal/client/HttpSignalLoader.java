@@ -17,17 +17,17 @@ public final class HttpSignalLoader extends AdRequestLoader {
       Pattern.compile("Received error HTTP response code: (.*)");
 
   private final RequestFactory requestFactory;
-  private final HttpRequester responseParser;
+  private final HttpRequester httpRequester;
   private final AsyncExecutor executor;
   private final ScheduledExecutorService scheduler;
   // Read by HttpSignalCallback.
   final SignalLogger signalLogger;
 
-  public HttpSignalLoader(AdRequestEvents context, RequestFactory requestFactory, HttpRequester responseParser,
+  public HttpSignalLoader(AdRequestEvents events, RequestFactory requestFactory, HttpRequester httpRequester,
       AsyncExecutor executor, ScheduledExecutorService scheduler, SignalLogger signalLogger) {
-    super(context);
+    super(events);
     this.requestFactory = requestFactory;
-    this.responseParser = responseParser;
+    this.httpRequester = httpRequester;
     this.executor = executor;
     this.scheduler = scheduler;
     this.signalLogger = signalLogger;
@@ -38,7 +38,7 @@ public final class HttpSignalLoader extends AdRequestLoader {
     // The stream is parsed as JSON on the given executor once the fetch completes; a fetch failure
     // skips parsing and fails the result.
     AsyncResult<ServerResponse> responseFuture = AsyncResults.transformAsync(
-        responseParser.fetch(request),
+        httpRequester.fetch(request),
         responseStream -> AsyncResults.immediate(
             new ServerResponse(new ResponseContext(requestFactory),
                 ResponseJsonParser.parse(new InputStreamReader(responseStream)))

@@ -13,13 +13,13 @@ public final class MultiSourceSignalLoader implements SignalLoader {
   private final Map<String, InstanceProvider<SignalLoader>> loaders;
   private final AsyncExecutor executor;
   // Read by MultiSourceCallback.
-  final AdRequestEvents context;
+  final AdRequestEvents events;
 
   public MultiSourceSignalLoader(
-      Map<String, InstanceProvider<SignalLoader>> loaders, AsyncExecutor executor, AdRequestEvents context) {
+      Map<String, InstanceProvider<SignalLoader>> loaders, AsyncExecutor executor, AdRequestEvents events) {
     this.loaders = loaders;
     this.executor = executor;
-    this.context = context;
+    this.events = events;
   }
 
   /**
@@ -30,7 +30,7 @@ public final class MultiSourceSignalLoader implements SignalLoader {
   public AsyncResult<ServerResponse> load(SignalRequest request) {
     // Listeners are told the request started before any loader runs, even if no configured loader
     // matches.
-    context.onRequestStarted(request);
+    events.onRequestStarted(request);
     // The chain starts already failed, so the first matching loader always runs; if none match,
     // callers get NO_FILL.
     AsyncResult<ServerResponse> filledFuture =
