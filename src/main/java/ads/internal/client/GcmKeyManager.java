@@ -30,7 +30,7 @@ public final class GcmKeyManager extends KeyMaker {
         builder.setParams(format.getParams());
         // New keys always start at version 0.
         builder.setVersion(0);
-        return (IvKey) builder.build();
+        return builder.build();
     }
 
     @Override
