@@ -33,7 +33,7 @@ public final class AdsComponent extends AdComponentBase {
     public ValueSource<ListenerEntry<AdEventListener>> interstitialProvider;
     public ValueSource<ListenerEntry<AdEventListener>> rewardedProvider;
     public ValueSource<Set<ListenerEntry<AdEventListener>>> adEventSetProvider;
-    public ValueSource<AdEventDispatcher> adProvider;
+    public ValueSource<AdEventDispatcher> adEventDispatcherProvider;
     public ValueSource<ListenerEntry<ServiceListener>> appOpenProvider;
     public ValueSource<ListenerEntry<ServiceListener>> nativeProvider;
     public ValueSource<ListenerEntry<BannerListener>> bannerProvider;
@@ -148,7 +148,7 @@ public final class AdsComponent extends AdComponentBase {
         adEventSetBuilder.add(this.interstitialProvider);
         adEventSetBuilder.add(this.rewardedProvider);
         this.adEventSetProvider = adEventSetBuilder.build();
-        this.adProvider = CachedSource.wrap(AdEventDispatcherFactory.create(this.adEventSetProvider));
+        this.adEventDispatcherProvider = CachedSource.wrap(AdEventDispatcherFactory.create(this.adEventSetProvider));
         this.appOpenProvider = CachedSource.wrap(AppOpenListenerFactory.create(this.loaderProvider, DefaultExecutorSource.instance()));
         this.nativeProvider = CachedSource.wrap(NativeListenerFactory.create(this.executorProvider, AppComponent.uiExecutor(adModule.appComponent)));
         this.bannerProvider = CachedSource.wrap(BannerListenerFactory.create(this.executorProvider, AppComponent.uiExecutor(adModule.appComponent)));
@@ -243,7 +243,7 @@ public final class AdsComponent extends AdComponentBase {
         this.sinkProvider = new PrimarySinkFactory(execModule);
         this.sinkTwoProvider = new SecondarySinkFactory(execModule);
         this.pipeProvider = new AdPipeFactory(execModule);
-        this.handlerProvider = CachedSource.wrap(new AdHandlerFactory((PrimarySinkFactory) this.sinkProvider, (SecondarySinkFactory) this.sinkTwoProvider, (AdPipeFactory) this.pipeProvider, this.serviceProvider, this.adProvider, AdLoaderComponent.sharedConfig(adModule), this.settingsProvider, AppComponent.requestQueue(adModule.appComponent), AdLoaderComponent.backgroundExecutor(adModule)));
+        this.handlerProvider = CachedSource.wrap(new AdHandlerFactory((PrimarySinkFactory) this.sinkProvider, (SecondarySinkFactory) this.sinkTwoProvider, (AdPipeFactory) this.pipeProvider, this.serviceProvider, this.adEventDispatcherProvider, AdLoaderComponent.sharedConfig(adModule), this.settingsProvider, AppComponent.requestQueue(adModule.appComponent), AdLoaderComponent.backgroundExecutor(adModule)));
         this.sessionProvider = new AdSessionFactory(execModule, this.handlerProvider);
         this.tableProvider = CachedSource.wrap(new AdTableFactory(this.settingsProvider));
         this.pollProvider = new AdPollFactory(execModule);
@@ -276,7 +276,7 @@ public final class AdsComponent extends AdComponentBase {
 
     @Override
     public final AdEventDispatcher getEvents() {
-        return this.adProvider.get();
+        return this.adEventDispatcherProvider.get();
     }
 
     @Override
@@ -293,12 +293,12 @@ public final class AdsComponent extends AdComponentBase {
     public final RequestBundle createRequest() {
         // The request and response bundles get the same dispatchers here, because those sources
         // are cached.
-        return new RequestBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
+        return new RequestBundle(this.adEventDispatcherProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
     }
 
     @Override
     public final ResponseBundle createResponse() {
-        return new ResponseBundle(this.adProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
+        return new ResponseBundle(this.adEventDispatcherProvider.get(), this.serviceProvider.get(), this.reporterProvider.get(), this.timerProvider.get(), (AdTracker) AdLoaderComponent.tracker(this.module).get(), this.overlayDispatcherProvider.get(), this.appEventDispatcherProvider.get(), this.cookieStoreProvider.get(), this.statusProvider.get());
     }
 
     @Override
