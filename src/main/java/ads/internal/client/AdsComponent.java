@@ -58,7 +58,7 @@ public final class AdsComponent extends AdComponentBase {
     public ValueSource<ListenerEntry<OverlayListener>> executorOverlayListenerProvider;
     public ValueSource<Set<ListenerEntry<OverlayListener>>> overlaySetProvider;
     public ValueSource<OverlayDispatcher> overlayDispatcherProvider;
-    public ValueSource<NativeAdHolder> contextHolder;
+    public ValueSource<NativeAdHolder> nativeAdHolderProvider;
     public ValueSource<NativeRenderer> nativeRendererProvider;
     public ValueSource<ListenerEntry<AppEventListener>> appEventListenerProvider;
     public ValueSource<Set<ListenerEntry<AppEventListener>>> appEventSetProvider;
@@ -205,10 +205,10 @@ public final class AdsComponent extends AdComponentBase {
         overlaySetBuilder.add(this.executorOverlayListenerProvider);
         this.overlaySetProvider = overlaySetBuilder.build();
         this.overlayDispatcherProvider = CachedSource.wrap(OverlayDispatcherFactory.create(this.overlaySetProvider));
-        this.contextHolder = NativeAdHolderFactory.create(uiModule);
-        // The casts need contextHolder and nativeRendererProvider to be these concrete factory types;
+        this.nativeAdHolderProvider = NativeAdHolderFactory.create(uiModule);
+        // The casts need nativeAdHolderProvider and nativeRendererProvider to be these concrete factory types;
         // another ValueSource would throw.
-        this.nativeRendererProvider = new NativeRendererFactory((NativeAdHolderFactory) this.contextHolder);
+        this.nativeRendererProvider = new NativeRendererFactory((NativeAdHolderFactory) this.nativeAdHolderProvider);
         this.appEventListenerProvider = new AppEventListenerFactory(execModule, (NativeRendererFactory) this.nativeRendererProvider, AppComponent.uiExecutor(adModule.appComponent));
         SourceSetBuilder appEventSetBuilder = SourceSet.builder(1, 1);
         appEventSetBuilder.addAll(AdLoaderComponent.appEventListeners(adModule));
@@ -248,20 +248,20 @@ public final class AdsComponent extends AdComponentBase {
         this.tableProvider = CachedSource.wrap(new AdTableFactory(this.settingsProvider));
         this.pollProvider = new AdPollFactory(execModule);
         this.chunkProvider = new AdChunkFactory(execModule);
-        this.rootProvider = RootNodeFactory.create(this.contextHolder);
+        this.rootProvider = RootNodeFactory.create(this.nativeAdHolderProvider);
         this.bufferProvider = CachedSource.wrap(AdBufferFactory.create(this.rootProvider));
-        this.pathProvider = AdPathFactory.create(AdLoaderComponent.pathConfig(adModule), AdLoaderComponent.backgroundExecutor(adModule), this.tableProvider, this.contextHolder, this.pollProvider, this.chunkProvider, AppComponent.uiExecutor(adModule.appComponent), DefaultExecutorSource.instance(), this.bufferProvider);
+        this.pathProvider = AdPathFactory.create(AdLoaderComponent.pathConfig(adModule), AdLoaderComponent.backgroundExecutor(adModule), this.tableProvider, this.nativeAdHolderProvider, this.pollProvider, this.chunkProvider, AppComponent.uiExecutor(adModule.appComponent), DefaultExecutorSource.instance(), this.bufferProvider);
         // The router source is used before it is built; its delegate is set at the end.
         this.routerProvider = new DeferredSource<>();
-        this.formatProvider = CachedSource.wrap(FormatHandlerFactory.create(this.tagProvider, (DeferredSource) this.routerProvider, this.contextHolder));
-        this.keyProvider = CachedSource.wrap(KeyHandlerFactory.create(this.tagProvider, this.routerProvider, this.contextHolder));
-        this.rowProvider = CachedSource.wrap(RowHandlerFactory.create(this.tagProvider, this.routerProvider, this.contextHolder));
-        this.indexProvider = CachedSource.wrap(IndexHandlerFactory.create(this.routerProvider, this.contextHolder));
-        this.cursorProvider = CachedSource.wrap(CursorHandlerFactory.create(AdLoaderComponent.context(adModule), this.contextHolder, this.pathProvider, this.routerProvider));
+        this.formatProvider = CachedSource.wrap(FormatHandlerFactory.create(this.tagProvider, (DeferredSource) this.routerProvider, this.nativeAdHolderProvider));
+        this.keyProvider = CachedSource.wrap(KeyHandlerFactory.create(this.tagProvider, this.routerProvider, this.nativeAdHolderProvider));
+        this.rowProvider = CachedSource.wrap(RowHandlerFactory.create(this.tagProvider, this.routerProvider, this.nativeAdHolderProvider));
+        this.indexProvider = CachedSource.wrap(IndexHandlerFactory.create(this.routerProvider, this.nativeAdHolderProvider));
+        this.cursorProvider = CachedSource.wrap(CursorHandlerFactory.create(AdLoaderComponent.context(adModule), this.nativeAdHolderProvider, this.pathProvider, this.routerProvider));
         this.lockProvider = LockHandleFactory.create(uiModule, AdLoaderComponent.context(adModule), AdLoaderComponent.backgroundExecutor(adModule));
         // This must run last because the handlers above already hold routerProvider; a get on it
         // before this point finds no delegate.
-        DeferredSource.setDelegate(this.routerProvider, CachedSource.wrap(AdRouterFactory.create(this.decoderProvider, AppComponent.uiExecutor(adModule.appComponent), this.contextHolder, this.sessionProvider, this.pathProvider, this.tableProvider, AdLoaderComponent.routerConfig(adModule), this.formatProvider, this.keyProvider, this.rowProvider, this.indexProvider, this.cursorProvider, this.lockProvider, AppComponent.sdkVersion(adModule.appComponent), AppComponent.requestQueue(adModule.appComponent), AdLoaderComponent.context(adModule), this.bufferProvider, this.resolverProvider)));
+        DeferredSource.setDelegate(this.routerProvider, CachedSource.wrap(AdRouterFactory.create(this.decoderProvider, AppComponent.uiExecutor(adModule.appComponent), this.nativeAdHolderProvider, this.sessionProvider, this.pathProvider, this.tableProvider, AdLoaderComponent.routerConfig(adModule), this.formatProvider, this.keyProvider, this.rowProvider, this.indexProvider, this.cursorProvider, this.lockProvider, AppComponent.sdkVersion(adModule.appComponent), AppComponent.requestQueue(adModule.appComponent), AdLoaderComponent.context(adModule), this.bufferProvider, this.resolverProvider)));
     }
 
     @Override
