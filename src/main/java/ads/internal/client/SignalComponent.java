@@ -127,7 +127,7 @@ public final class SignalComponent extends BaseSignalComponent {
    * Shared by the lifecycle header, ad load and overlay listener bindings, so they all see the
    * same lifecycle state.
    */
-  private final LifecycleModule lifecycleHelper = new LifecycleModule();
+  private final LifecycleModule lifecycleModule = new LifecycleModule();
 
   /** The general environment providing useful UI-related utilities. */
   private final UiModule uiEnvironment;
@@ -181,7 +181,7 @@ public final class SignalComponent extends BaseSignalComponent {
         LifecycleTrackerFactory.create(AdRequestComponent.adRequestParams(signalModule),
             requestInfoProvider, AppComponent.appContext(signalModule.appComponent)));
     lifecycleHeaderListenerProvider = SingletonProvider.of(
-        LifecycleHeaderListenerFactory.create(lifecycleHelper, lifecycleTrackerProvider));
+        LifecycleHeaderListenerFactory.create(lifecycleModule, lifecycleTrackerProvider));
     // The builder arguments are the counts of single providers and collection providers added;
     // here 1 single and 3 collections.
     headerListenersProvider = SetProviderFactory.builder(1, 3)
@@ -325,7 +325,7 @@ public final class SignalComponent extends BaseSignalComponent {
 
     // Ad load listeners.
     lifecycleAdLoadListenerProvider = SingletonProvider.of(
-        LifecycleAdLoadListenerFactory.create(lifecycleHelper, lifecycleTrackerProvider));
+        LifecycleAdLoadListenerFactory.create(lifecycleModule, lifecycleTrackerProvider));
     trackerAdLoadListenerProvider = TrackerAdLoadListenerFactory.create(impressionTrackerProvider,
         ExecutorFactory.create());
 
@@ -346,7 +346,7 @@ public final class SignalComponent extends BaseSignalComponent {
         AdLoadEmitterFactory.create(adLoadListenersProvider));
 
     // Overlay listeners.
-    controllerOverlayListenerProvider = ControllerOverlayListenerFactory.create(lifecycleHelper,
+    controllerOverlayListenerProvider = ControllerOverlayListenerFactory.create(lifecycleModule,
         overlayControllerProvider = SingletonProvider.of(
             OverlayControllerFactory.create(nativeEmitterProvider)));
     bridgeOverlayListenerProvider = SingletonProvider.of(BridgeOverlayListenerFactory.create(
