@@ -3,10 +3,10 @@ package app.games.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.util.ObjectHelpers;
-import common.util.parcel.ParcelWriter;
-
 import games.internal.ParcelableEntityBase;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable value holder for a visibility status, written as a safe-parcel object with field id 1.
@@ -29,7 +29,7 @@ public final class FriendsListVisibilityEntity extends ParcelableEntityBase impl
      * Hashes only the status, so entities and row refs with equal status hash alike.
      */
     public static int computeHashCode(FriendsListVisibility friendsListVisibility) {
-        return ObjectHelpers.hash(friendsListVisibility.getVisibilityStatus());
+        return Objects.hashCode(friendsListVisibility.getVisibilityStatus());
     }
 
     /**
@@ -47,7 +47,7 @@ public final class FriendsListVisibilityEntity extends ParcelableEntityBase impl
     }
 
     public static String buildToString(FriendsListVisibility friendsListVisibility) {
-        ObjectHelpers.ToStringBuilder builder = ObjectHelpers.toStringBuilder(friendsListVisibility);
+        Objects.ToStringHelper builder = Objects.toStringHelper(friendsListVisibility);
         builder.add("FriendsListVisibilityStatus", friendsListVisibility.getVisibilityStatus());
         return builder.toString();
     }
@@ -80,8 +80,8 @@ public final class FriendsListVisibilityEntity extends ParcelableEntityBase impl
      * filled in; field id 1 must match the creator's case.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getVisibilityStatus());
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getVisibilityStatus());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
