@@ -1,6 +1,8 @@
 // Stand-in for the Mobile Ads client library's graph products, listener kinds and modules (not served): plain classes that keep what they are given.
 package ads.internal.client;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 class ActiveViewController extends Held { ActiveViewController(Object... parts) { super(parts); } }
 class ActiveViewListener extends Held { ActiveViewListener(Object... parts) { super(parts); } }
 class ActiveViewReporter extends Held { ActiveViewReporter(Object... parts) { super(parts); } }
@@ -256,6 +258,6 @@ final class LifecycleModule extends Bindings {}
 /** Provides the default executor. */
 final class DefaultExecutorSource {
   static InstanceProvider<java.util.concurrent.Executor> instance() {
-    return () -> AdExecutors.DEFAULT;
+    return MoreExecutors::directExecutor;
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Mobile Ads client library's signal graph factories (not served): each provider builds its product from its inputs.
 package ads.internal.client;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -40,7 +41,7 @@ final class ConfigJsonProvider extends Make<JSONObject> { ConfigJsonProvider(Obj
 final class ControllerOverlayListenerFactory { static Make<ListenerBinding<OverlayListener>> create(Object... in) { return new Make<>(ListenerBinding::new, in); } }
 final class CustomClickHandlerFactory { static Make<CustomClickHandler> create(Object... in) { return new Make<>(CustomClickHandler::new, in); } }
 final class DeviceInfoFactory { static Make<DeviceInfo> create(Object... in) { return new Make<>(DeviceInfo::new, in); } }
-final class ExecutorFactory { static Make<Executor> create(Object... in) { return new Make<>(p -> AdExecutors.DEFAULT, in); } }
+final class ExecutorFactory { static Make<Executor> create(Object... in) { return new Make<>(p -> MoreExecutors.directExecutor(), in); } }
 final class FormatEventEmitterFactory { static Make<FormatEventEmitter> create(Object... in) { return new Make<>(FormatEventEmitter::new, in); } }
 final class HeaderEmitterFactory { static Make<HeaderEmitter> create(Object... in) { return new Make<>(HeaderEmitter::new, in); } }
 final class HolderMetadataListenerFactory { static Make<ListenerBinding<MetadataListener>> create(Object... in) { return new Make<>(ListenerBinding::new, in); } }

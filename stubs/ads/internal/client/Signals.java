@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.AdLoadException;
 import com.google.common.io.CharStreams;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import java.io.IOException;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 
 /** Loads the server response for a request. */
 interface SignalLoader {
-  AsyncResult<ServerResponse> load(SignalRequest request);
+  ListenableFuture<ServerResponse> load(SignalRequest request);
 }
 
 /** A loader that tells its request events; load hands on to loadRequest. */
@@ -38,10 +39,10 @@ abstract class AdRequestLoader implements SignalLoader {
     this.events = events;
   }
 
-  abstract AsyncResult<ServerResponse> loadRequest(SignalRequest request);
+  abstract ListenableFuture<ServerResponse> loadRequest(SignalRequest request);
 
   @Override
-  public AsyncResult<ServerResponse> load(SignalRequest request) {
+  public ListenableFuture<ServerResponse> load(SignalRequest request) {
     return loadRequest(request);
   }
 }
@@ -80,10 +81,10 @@ final class HttpRequester {
     this.executor = executor;
   }
 
-  AsyncResult<InputStream> fetch(SignalRequest request) {
+  ListenableFuture<InputStream> fetch(SignalRequest request) {
     ListenableFutureTask<InputStream> task = ListenableFutureTask.create(() -> open(request.url));
     executor.execute(task);
-    return AsyncResults.of(task);
+    return task;
   }
 
   private static InputStream open(String url) throws IOException {
@@ -196,7 +197,7 @@ enum TimeoutHandler implements AsyncFunction<TimeoutException, ServerResponse> {
 
   @Override
   public ListenableFuture<ServerResponse> apply(TimeoutException timeout) {
-    return AsyncResults.immediate(new ServerResponse(timeout));
+    return Futures.immediateFuture(new ServerResponse(timeout));
   }
 }
 

@@ -2,6 +2,8 @@ package ads.internal.client;
 
 import android.content.Context;
 
+import com.google.common.base.Preconditions;
+
 public final class ContextProvider implements ValueFactory {
     public final ContextModule module;
 
@@ -15,7 +17,7 @@ public final class ContextProvider implements ValueFactory {
      */
     public static Context provideContext(ContextModule module) {
         Context context = module.getContext();
-        ProvisionChecks.requireProvided(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

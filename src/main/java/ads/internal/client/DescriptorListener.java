@@ -6,7 +6,9 @@ import android.os.RemoteException;
 import ads.sdk.util.ClientLog;
 import ads.sdk.util.ErrorParcels;
 
-public final class DescriptorListener implements AsyncCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class DescriptorListener implements FutureCallback<Object> {
     public final DescriptorCallback remoteCallback;
 
     public DescriptorListener(DescriptorService service, DescriptorCallback remoteCallback) {

@@ -1,5 +1,9 @@
 package ads.internal.client;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.InputStreamReader;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -34,12 +38,12 @@ public final class HttpSignalLoader extends AdRequestLoader {
   }
 
   @Override
-  public final AsyncResult<ServerResponse> loadRequest(SignalRequest request) {
+  public final ListenableFuture<ServerResponse> loadRequest(SignalRequest request) {
     // The stream is parsed as JSON on the given executor once the fetch completes; a fetch failure
     // skips parsing and fails the result.
-    AsyncResult<ServerResponse> responseFuture = AsyncResults.transformAsync(
+    ListenableFuture<ServerResponse> responseFuture = Futures.transformAsync(
         httpRequester.fetch(request),
-        responseStream -> AsyncResults.immediate(
+        responseStream -> Futures.immediateFuture(
             new ServerResponse(new ResponseContext(requestFactory),
                 ResponseJsonParser.parse(new InputStreamReader(responseStream)))
         ),
@@ -52,17 +56,17 @@ public final class HttpSignalLoader extends AdRequestLoader {
       int timeoutSeconds = FlagRegistry.get().read(Flags.HTTP_TIMEOUT_SECONDS);
       // A timeout is turned into a result by TimeoutHandler rather than left as a failure; other
       // exceptions still propagate.
-      responseFuture = AsyncResults.catching(
-          AsyncResults.withTimeout(responseFuture, timeoutSeconds, TimeUnit.SECONDS, scheduler),
+      responseFuture = Futures.catchingAsync(
+          Futures.withTimeout(responseFuture, timeoutSeconds, TimeUnit.SECONDS, scheduler),
           TimeoutException.class,
           TimeoutHandler.INSTANCE,
-          AdExecutors.DEFAULT
+          MoreExecutors.directExecutor()
       );
     }
 
     // The callback is attached after the timeout wrapping, so it sees the timed-out outcome and
     // not the raw fetch.
-    AsyncResults.addCallback(responseFuture, new HttpSignalCallback(this), AdExecutors.DEFAULT);
+    Futures.addCallback(responseFuture, new HttpSignalCallback(this), MoreExecutors.directExecutor());
     return responseFuture;
   }
 }

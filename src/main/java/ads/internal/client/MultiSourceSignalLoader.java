@@ -1,6 +1,9 @@
 package ads.internal.client;
 
 import com.google.android.gms.internal.ads.AdLoadException;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 
@@ -27,14 +30,14 @@ public final class MultiSourceSignalLoader implements SignalLoader {
    * given {@link SignalRequest}.
    */
   @Override
-  public AsyncResult<ServerResponse> load(SignalRequest request) {
+  public ListenableFuture<ServerResponse> load(SignalRequest request) {
     // Listeners are told the request started before any loader runs, even if no configured loader
     // matches.
     events.onRequestStarted(request);
     // The chain starts already failed, so the first matching loader always runs; if none match,
     // callers get NO_FILL.
-    AsyncResult<ServerResponse> filledFuture =
-        AsyncResults.immediateFailed(new AdLoadException(AdErrorCode.NO_FILL));
+    ListenableFuture<ServerResponse> filledFuture =
+        Futures.immediateFailedFuture(new AdLoadException(AdErrorCode.NO_FILL));
 
     // Names are comma-separated and trimmed; unknown or empty names are skipped, and duplicates
     // run again.
@@ -44,11 +47,11 @@ public final class MultiSourceSignalLoader implements SignalLoader {
       if (loaderProvider != null) {
         // Each wrap only catches AdLoadException, so any other failure stops the chain and is not
         // retried by later loaders.
-        filledFuture = AsyncResults.catching(filledFuture,
+        filledFuture = Futures.catchingAsync(filledFuture,
             AdLoadException.class, new FallbackLoader(loaderProvider, request), executor);
       }
     }
-    AsyncResults.addCallback(filledFuture, new MultiSourceCallback(this), AdExecutors.DEFAULT);
+    Futures.addCallback(filledFuture, new MultiSourceCallback(this), MoreExecutors.directExecutor());
     return filledFuture;
   }
 }

@@ -2,12 +2,14 @@ package ads.internal.client;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.ArrayList;
 
 /**
  * Handles the signals bundle result and passes the parsed parts to a task on the owner's executor.
  */
-public final class SignalsCallback implements AsyncCallback {
+public final class SignalsCallback implements FutureCallback<Object> {
   private final boolean collectFlag;
   private final SignalsCollector owner;
 

@@ -2,7 +2,7 @@ package app.games.model;
 
 import androidx.annotation.RecentlyNonNull;
 
-import async.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface PendingLoader {
 
@@ -10,6 +10,6 @@ public interface PendingLoader {
      * Never null; callers wait on the returned result.
      */
     @RecentlyNonNull
-    AsyncResult<PlayerLoadResult> getLoadResult();
+    ListenableFuture<PlayerLoadResult> getLoadResult();
 
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.android.gms.internal.ads.AdLoadException;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +51,8 @@ public class SignalLoaderTest {
   private InstanceProvider<SignalLoader> loader(String name, List<String> calls, ServerResponse response) {
     return () -> request -> {
       calls.add(name);
-      return response == null ? AsyncResults.immediateFailed(new AdLoadException(AdErrorCode.NO_FILL))
-          : AsyncResults.immediate(response);
+      return response == null ? Futures.immediateFailedFuture(new AdLoadException(AdErrorCode.NO_FILL))
+          : Futures.immediateFuture(response);
     };
   }
 
