@@ -1,23 +1,23 @@
 package games.internal;
 
-import lib.play.services.core.base.util.PlayLogger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class GamesLog {
     /**
      * One shared logger under the "Games" name serves every helper in this class.
      */
-    public static final PlayLogger logger = new PlayLogger("Games");
+    public static final GmsLogger logger = new GmsLogger("Games");
 
     public static void logDebug(String tag, String message) {
-        logger.debug(formatTag(tag), message);
+        logger.d(formatTag(tag), message);
     }
 
     public static void logWarning(String tag, String message) {
-        logger.warn(formatTag(tag), message);
+        logger.w(formatTag(tag), message);
     }
 
     public static void logError(String tag, String message, Throwable throwable) {
-        logger.error(formatTag(tag), message, throwable);
+        logger.e(formatTag(tag), message, throwable);
     }
 
     /**
