@@ -1,17 +1,19 @@
 package ads.internal.client;
 
+import com.google.crypto.tink.KmsClient;
+
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class KmsClientRegistry {
-    public static final CopyOnWriteArrayList<KeyServiceClient> clients = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArrayList<KmsClient> clients = new CopyOnWriteArrayList<>();
 
     /**
      * Checks clients in the order they were added; the first one that supports the URI wins.
      */
-    public static KeyServiceClient getClient(String keyUri) throws GeneralSecurityException {
-        for (KeyServiceClient client : clients) {
-            if (client.supports(keyUri)) {
+    public static KmsClient getClient(String keyUri) throws GeneralSecurityException {
+        for (KmsClient client : clients) {
+            if (client.doesSupport(keyUri)) {
                 return client;
             }
         }
