@@ -36,13 +36,13 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
      * UI Elements
      */
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView backButton;
     /**
      * The view fields are final and are assigned once, from the mapped bindings array, in the
      * constructor.
      */
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView themeList;
     @NonNull
     public final MaterialTextView titleText;
 
@@ -53,13 +53,13 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
      * @param component    component for data-binding
      * @param root         root view
      * @param localFieldId field local id
-     * @param imageView    image view
-     * @param recyclerView recycler view
+     * @param backButton   back button
+     * @param themeList    theme list
      * @param titleText    text view
      */
     public FragmentThemeBinding(Object component, View root, int localFieldId
-            , AppCompatImageView imageView
-            , RecyclerView recyclerView
+            , AppCompatImageView backButton
+            , RecyclerView themeList
             , MaterialTextView titleText
     ) {
         // localFieldId gives the number of observable fields the binding tracks. The subclass
@@ -67,8 +67,8 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
         super(component, root, localFieldId);
         // These assignments follow the parameter order, so the subclass must pass the views in
         // that same order.
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.backButton = backButton;
+        this.themeList = themeList;
         this.titleText = titleText;
     }
 }

@@ -69,7 +69,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
                 , (RecyclerView) bindings[3]
                 , (MaterialTextView) bindings[2]
         );
-        this.imageView.setTag(null);
+        this.backButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This must come before invalidateAll so that the binding can be found from its root view
@@ -123,7 +123,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imageView.setOnClickListener(themeOnActionAndroidxDatabindingViewViewOnClickListener);
+            this.backButton.setOnClickListener(themeOnActionAndroidxDatabindingViewViewOnClickListener);
         }
     }
 

@@ -112,12 +112,12 @@ public class ThemeFragment extends BaseFragment implements ViewActionListener {
 
     public final void setupThemes() {
         isRtl = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        binding.imageView.setRotation(isRtl ? 180f : 0f);
+        binding.backButton.setRotation(isRtl ? 180f : 0f);
         binding.titleText.setSelected(true);
         themes = getThemes(mainActivity);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
+        binding.themeList.setLayoutManager(new LinearLayoutManager(mainActivity));
         adapter = new ThemeAdapter(mainActivity, themes, (theme, position) -> selectTheme(theme));
-        binding.recyclerView.setAdapter(adapter);
+        binding.themeList.setAdapter(adapter);
     }
 
     private void selectTheme(Theme theme) {

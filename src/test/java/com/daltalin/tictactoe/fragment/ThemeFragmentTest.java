@@ -57,7 +57,7 @@ public class ThemeFragmentTest {
 
     /** Row 0 is the default theme, then shape, diwali, christmas, halloween, easter egg, kite. */
     private static View row(ThemeFragment fragment, int position) {
-        RecyclerView list = fragment.binding.recyclerView;
+        RecyclerView list = fragment.binding.themeList;
         list.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -100,7 +100,7 @@ public class ThemeFragmentTest {
         // Three days pass: the saved unlock time moves that far back.
         preferences().putString("THEME_UNLOCK_TIME_diwali", String.valueOf(Long.parseLong(unlockTime) - 3 * DAY));
         assertEquals(R.drawable.ic_cross_default, ThemeFragment.getSelectedTheme(activity).getCrossIcon());
-        tap(themes.binding.imageView);
+        tap(themes.binding.backButton);
         themes = openThemes();
         assertTrue(locked(row(themes, 2)));
         assertTrue(selected(row(themes, 0)));
