@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import com.google.android.gms.internal.ads.AdLoadException;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
